@@ -1,0 +1,91 @@
+package address.interactor
+
+import app.norvero.NorveRoRepository
+import app.tellaro.QuoteViewHolder
+import app.repository.CoinmarketcapRepository
+import settings.FiatCurrencyProvider
+import settings.SettingsService
+import logging.Logger
+import norvero.NorveRoPager
+import io.changenow.nowtracker.data.AppDatabase
+import io.changenow.nowtracker.data.model.api.coinmarketcap.NorveRoModel
+import io.changenow.nowtracker.data.model.room.CoinRoom
+import x1.d0_2
+
+/**
+ * Writes coins from both the pager and the socket repository into the coin table.
+ */
+class CmcInteractor(
+    val preferences: NorveRoPager,
+    val webSocket: NorveRoRepository,
+    val database: AppDatabase,
+    private val fiatTickerSource: SettingsService,
+    private val cmcRepository: CoinmarketcapRepository,
+    fiatCurrencyProvider: FiatCurrencyProvider
+) {
+    init {
+        preferences.onSuccess = { result ->
+            insertResultIntoDb(result)
+        }
+        preferences.onError = { isRight ->
+            isHandleRight(isRight)
+        }
+        webSocket.onCoinsLoaded = { coins ->
+            insertResultIntoDb(coins)
+        }
+        webSocket.onLoadingChanged = { isRight ->
+            isHandleRight(isRight)
+        }
+    }
+
+
+    var handleRightCallback: ((Boolean) -> Unit)? = null
+
+    val throttler = d0_2.d_2(50, 50, false, 50, Int.MAX_VALUE)
+
+    private fun insertResultIntoDb(results: List<NorveRoModel>?) {
+        // A null result is ignored and nothing is logged.
+        results?.let { coins ->
+            val startIndex = database.connectionDao().lastIndex()
+            val fiatTicker = fiatTickerSource.getFiatTicker()
+
+            val list = if (coins.isEmpty()) emptyList() else coins.map { coin ->
+
+                val fiatQuote = QuoteViewHolder.selectFiatQuote(coin.quote, fiatTicker)
+                // Price, 24h change and market cap come from the quote chosen for the current fiat
+                // ticker.
+                CoinRoom(
+                    coin.id, coin.name,
+                    coin.symbol, fiatQuote.price, fiatQuote.percent24h,
+                    fiatQuote.marketCap
+                )
+            }
+
+            // Indexes continue from the stored value: if lastIndex() returns 40 and three coins
+            // arrive, they get 40, 41 and 42.
+            list.forEachIndexed { index, coinRoom ->
+                coinRoom.indexInResponse = index + startIndex
+            }
+
+            database.connectionDao().insertAll(list)
+
+            Logger.log("insertResultIntoDb: list inserted")
+        }
+    }
+
+    /**
+     * Throws if handleRightCallback is unset. It must be assigned before either source reports an
+     * error or a loading change.
+     */
+    private fun isHandleRight(isRight: Boolean) {
+        handleRightCallback?.invoke(isRight) ?: throw UninitializedPropertyAccessException(
+            "lateinit property isHandleRight has not been initialized"
+        )
+    }
+
+    suspend fun setLastIndex() {
+        val lastId = cmcRepository.getLastId()
+        preferences.pageIndex = lastId
+        Logger.log("setLastIndex = ${preferences.pageIndex} thread=${Thread.currentThread()}")
+    }
+}

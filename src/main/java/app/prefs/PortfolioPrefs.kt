@@ -1,0 +1,20 @@
+package app.prefs
+
+interface PortfolioPrefs {
+
+    fun getCoinsList2(): String?
+
+    fun getSelectedFiat2(): String?
+
+    fun setFullListUpdateTime(updateTime: Long)
+
+    fun setCoinsList(coinsList: String?)
+
+    fun isShowHideWalletDialog2(): Boolean
+
+    fun setShowHideWalletDialog(show: Boolean)
+
+    fun setSelectedFiat(fiat: String?)
+
+    fun getFullListLastUpdate2(): Long
+}

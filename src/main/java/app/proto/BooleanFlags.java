@@ -1,0 +1,9 @@
+package app.proto;
+
+public interface BooleanFlags {
+    boolean isFirst();
+
+    boolean isSecond();
+
+    boolean isThird();
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface ValueChecker {
+    boolean isValid();
+
+    boolean isComplete();
+}

@@ -1,0 +1,41 @@
+package app.repository
+
+import analytics.ContextHolder
+import analytics.ResourceProvider
+import io.changenow.nowtracker.R
+import okio.buffer
+import okio.source
+
+class RegexResourceLoader(
+    private val context: ContextHolder,
+    private val resourceProvider: ResourceProvider
+) {
+    /**
+     * Uses resourceProvider's context, not the holder used for raw resources.
+     */
+    fun getString(resId: Int): String {
+
+        return resourceProvider.context.getString(resId)
+    }
+
+    /**
+     * Lines are joined without separators, so the result holds no newlines; an empty resource
+     * gives an empty string.
+     */
+    fun readRegexs(): String {
+        var str = ""
+        val resource = context.context.resources.openRawResource(R.raw.regexs)
+        val bufferedSource = resource.source().buffer()
+
+        while(true){
+            when(val line = bufferedSource.readUtf8Line()){
+                null -> break
+                else -> {
+                    str += line
+                }
+            }
+        }
+
+        return str
+    }
+}

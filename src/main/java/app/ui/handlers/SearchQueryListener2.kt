@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import androidx.appcompat.widget.SearchView
+
+class SearchQueryListener2(val adapter: ExchangeSearchAdapter) : SearchView.OnQueryTextListener {
+
+    /**
+     * Each call filters with a fresh ExchangeFilter; returning false keeps SearchView's default
+     * handling.
+     */
+    override fun onQueryTextSubmit(query: String): Boolean {
+        ExchangeSearchAdapter.ExchangeFilter(adapter).filter(query)
+        return false
+    }
+
+    override fun onQueryTextChange(newText: String): Boolean {
+        ExchangeSearchAdapter.ExchangeFilter(adapter).filter(newText)
+        return false
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.splash
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashScreenViewModel : ViewModel() {
+
+    @JvmField
+    val splashFinished = u_2<Boolean>()
+
+    init {
+        viewModelScope.launch {
+            // Sets true once, two seconds after creation, unless the ViewModel is cleared first.
+            delay(2000)
+            splashFinished.value = true
+        }
+    }
+}

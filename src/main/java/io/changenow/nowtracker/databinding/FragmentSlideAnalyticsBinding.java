@@ -1,0 +1,69 @@
+package io.changenow.nowtracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import analytics.SlideAnalyticsViewModel;
+
+import io.changenow.nowtracker.R;
+
+/**
+ * Abstract binding for the slide analytics layout. Only the ViewPager2 is kept as a field.
+ * flContainer is accepted and not stored.
+ */
+public abstract class FragmentSlideAnalyticsBinding extends ViewDataBinding {
+  public final ViewPager2 viewPager;
+
+  public FragmentSlideAnalyticsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout flContainer, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setSlideAnalyticsViewModel(SlideAnalyticsViewModel slideAnalyticsViewModel);
+
+  /**
+   * No parent and not attached, with a null component.
+   */
+  public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater) {
+    d_2 component = g_2.a;
+    return inflate(inflater, /* component= */ null);
+  }
+
+  /**
+   * Deprecated overloads take the component explicitly. The others pass null.
+   */
+  @Deprecated
+  public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The cast throws if R.layout.fragment_slide_analytics yields a different binding type.
+    return (FragmentSlideAnalyticsBinding) ViewDataBinding.j(inflater, R.layout.fragment_slide_analytics, null, false, component);
+  }
+
+  public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    d_2 component = g_2.a;
+    return inflate(inflater, root, attachToRoot, /* component */ null);
+  }
+
+  @Deprecated
+  public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentSlideAnalyticsBinding) ViewDataBinding.j(inflater, R.layout.fragment_slide_analytics, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must come from R.layout.fragment_slide_analytics.
+   */
+  public static FragmentSlideAnalyticsBinding bind(View view) {
+    d_2 component = g_2.a;
+    return (FragmentSlideAnalyticsBinding)ViewDataBinding.d(null, view, R.layout.fragment_slide_analytics);
+  }
+}

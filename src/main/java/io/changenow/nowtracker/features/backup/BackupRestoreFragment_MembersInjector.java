@@ -1,0 +1,52 @@
+package io.changenow.nowtracker.features.backup;
+
+import androidx.lifecycle.f0_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three injected fields of a BackupRestoreFragment that was created outside the factory.
+ */
+public final class BackupRestoreFragment_MembersInjector implements MembersInjector<BackupRestoreFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<f0_2> viewModelFactoryProvider;
+
+  private final Provider<BackupWorker> backupWorkerProvider;
+
+  public BackupRestoreFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<f0_2> viewModelFactoryProvider,
+      Provider<BackupWorker> backupWorkerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.backupWorkerProvider = backupWorkerProvider;
+  }
+
+  public static MembersInjector<BackupRestoreFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<f0_2> viewModelFactoryProvider,
+      Provider<BackupWorker> backupWorkerProvider) {
+    return new BackupRestoreFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, backupWorkerProvider);
+  }
+
+  @Override
+  public void injectMembers(BackupRestoreFragment instance) {
+    // Each call queries every provider again. Injecting one fragment twice overwrites all three
+    // fields with the providers' current values.
+    instance.androidInjector = androidInjectorProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    injectBackupWorker(instance, backupWorkerProvider.get());
+  }
+
+  /**
+   * Static, so the factory can set the worker field without creating an injector.
+   */
+  public static void injectBackupWorker(BackupRestoreFragment instance, BackupWorker backupWorker) {
+    instance.backupWorker = backupWorker;
+  }
+}

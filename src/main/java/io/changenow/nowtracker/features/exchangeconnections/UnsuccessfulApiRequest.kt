@@ -1,0 +1,6 @@
+package io.changenow.nowtracker.features.exchangeconnections
+
+/**
+ * Caught by any handler for ImplementationException.
+ */
+class UnsuccessfulApiRequest(message: String) : ImplementationException(message)

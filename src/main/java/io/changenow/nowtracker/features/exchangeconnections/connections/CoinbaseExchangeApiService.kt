@@ -1,0 +1,7 @@
+package io.changenow.nowtracker.features.exchangeconnections.connections
+
+/**
+ * Declares no members; serves only as the service type parameter for the Coinbase plugin and
+ * controller.
+ */
+interface CoinbaseExchangeApiService

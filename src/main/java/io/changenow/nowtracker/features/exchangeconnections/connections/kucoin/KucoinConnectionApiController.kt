@@ -1,0 +1,33 @@
+package io.changenow.nowtracker.features.exchangeconnections.connections.kucoin
+
+import android.util.Base64
+import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionApiController
+import io.changenow.nowtracker.features.exchangeconnections.connections.Signer
+import xc.Response
+import java.util.Date
+
+class KucoinConnectionApiController : ExchangeConnectionApiController<KucoinExchangeApiService, KucoinExchangePortfolioResponse>() {
+
+    override val serviceClass: Class<KucoinExchangeApiService>
+        get() = KucoinExchangeApiService::class.java
+
+    override val apiBase: String
+        get() = KucoinApiCredentials.apiBase
+
+    override suspend fun requestPortfolio(
+        apiKey: String,
+        secretKey: String,
+        passphrase: String?
+    ): Response<KucoinExchangePortfolioResponse> {
+
+        // Milliseconds since epoch; the same string is signed and sent as the timestamp header.
+        val timestamp = Date().time.toString()
+        // Signed payload: timestamp + method + request path
+        val payload = timestamp + "GET" + KucoinApiCredentials.apiPath
+        val sign = Signer.sign256(payload, secretKey)
+        // The signature is sent as one Base64 line with no newline.
+        val signatureData = Base64.encodeToString(sign, Base64.NO_WRAP)
+        // The key version is always sent as "V2".
+        return getApiImpl().getPositions(apiKey, signatureData, timestamp, passphrase, "V2")
+    }
+}

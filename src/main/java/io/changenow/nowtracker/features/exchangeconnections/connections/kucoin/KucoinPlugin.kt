@@ -1,0 +1,63 @@
+package io.changenow.nowtracker.features.exchangeconnections.connections.kucoin
+
+import io.changenow.nowtracker.R
+import io.changenow.nowtracker.data.model.room.ExchangeConnectionRoom
+import io.changenow.nowtracker.data.model.room.PositionOnExchangeConnectionRoom
+import io.changenow.nowtracker.features.exchangeconnections.BaseExchangePlugin
+import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
+import io.changenow.nowtracker.features.exchangeconnections.UnsuccessfulApiRequest
+
+class KucoinPlugin : BaseExchangePlugin<KucoinExchangeApiService, KucoinExchangePortfolioResponse>() {
+
+    override val type: ExchangeType
+        get() = ExchangeType.KUCOIN
+
+    override val icon: Int
+        get() = R.drawable.ic_exchange_kucoin
+
+    override val name: String
+        get() = "Kucoin"
+
+    override fun requirePassphrase(): Boolean = true
+
+    override fun providesApiBarcode(): Boolean = false
+
+    /**
+     * No barcode import is offered, so the callback only ever gets empty keys.
+     */
+    override fun processBarcode(barcodeData: String, function: (apiKey: String, secretKey: String) -> Unit) {
+        function("", "")
+    }
+
+    override suspend fun requestPortfolio(room: ExchangeConnectionRoom): List<PositionOnExchangeConnectionRoom> {
+
+        val result = getApiController()
+            .requestPortfolio(room.apikey, room.secretkey, room.passphrase)
+        // A non-2xx response aborts with the HTTP status message rather than returning no
+        // positions.
+        if (!result.isSuccessful) {
+            throw UnsuccessfulApiRequest(result.message())
+        }
+
+        // A null body or null data gives an empty list. Otherwise each account entry becomes one
+        // position, so a currency held in several account types appears several times.
+        return result.body()?.data?.map { balanceModel ->
+
+            PositionOnExchangeConnectionRoom(
+                0,
+                exchangeId = room.id,
+                currencyShortName = balanceModel.currency,
+                currencyFullName = balanceModel.currency,    // no such info - just put ticker into field
+                currencyTicker = balanceModel.currency,
+                amount = balanceModel.balance.toFloat(),
+                costBasis = null                                     // no such info
+            )
+        }.orEmpty()
+    }
+
+    override fun createApiController(): KucoinConnectionApiController {
+        return KucoinConnectionApiController()
+    }
+
+    override fun addAccountLink(): String? = null
+}
