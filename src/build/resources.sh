@@ -10,7 +10,7 @@ base=$1 target=$2 framework=$3 classes=$4
 aars=$target/aars unpacked=$target/aars-unpacked libres=$target/aar-res assets=$target/aar-assets
 stamp=$target/aars.stamp
 
-if [ ! -f "$stamp" ] || [ "$base/pom.xml" -nt "$stamp" ]; then
+if [ ! -f "$stamp" ] || [ "$base/pom.xml" -nt "$stamp" ] || [ "$0" -nt "$stamp" ]; then
   rm -rf "$unpacked" "$libres" "$assets"
   mkdir -p "$classes" "$unpacked" "$libres" "$assets"
   for aar in "$aars"/*.aar; do
@@ -22,7 +22,8 @@ if [ ! -f "$stamp" ] || [ "$base/pom.xml" -nt "$stamp" ]; then
     fi
     if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$assets/"; fi
   done
-  rm -rf "$classes/META-INF"
+  # Kotlin finds top-level functions through META-INF/*.kotlin_module, so only the manifest goes.
+  rm -f "$classes/META-INF/MANIFEST.MF"
   find "$libres" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \

@@ -2,6 +2,9 @@ package analytics
 
 import android.os.Bundle
 
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
+
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -15,6 +18,12 @@ class AnalyticsTracker() {
     }
 
     var analytics: FirebaseAnalytics
+
+    companion object {
+        /** The event client that PortfolioApplication initialises; takes logEvent(name, JSONObject?). */
+        @JvmStatic
+        fun getInstance(): AmplitudeClient = Amplitude.getInstance()
+    }
 
     /**
      * FirebaseApp.getInstance() throws if the default app has not been initialized.

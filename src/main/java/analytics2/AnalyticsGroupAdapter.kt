@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.format.formatAmount
+import formatting.formatAmount
 import app.util2.AppUtils
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.AnalyticsGroup

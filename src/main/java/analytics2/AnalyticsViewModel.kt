@@ -23,11 +23,11 @@ class AnalyticsViewModel(private val analyticsInteractor: AnalyticsInteractor) :
     val status = MutableLiveData<Int?>()
     val isError = MutableLiveData<Boolean?>()
     val loadingKeys = MutableLiveData(mutableSetOf<String>())
-    val sortOrder = MutableLiveData(CoinSource.BY_TICKER)
-    val header = MutableLiveData("Group by ticker")
+    @JvmField val sortOrder = MutableLiveData(CoinSource.BY_TICKER)
+    @JvmField val header = MutableLiveData("Group by ticker")
 
     init {
-        getGroups()
+        loadGroups()
         addLoadingKey("estimates")
         viewModelScope.launch {
             analyticsInteractor.initCoroutine(this@AnalyticsViewModel)
@@ -49,13 +49,13 @@ class AnalyticsViewModel(private val analyticsInteractor: AnalyticsInteractor) :
 
 
     // Load groups for the selected sort order
-    fun getGroups() {
+    fun loadGroups() {
         addLoadingKey("groups")
         viewModelScope.launch {
             // The lookup runs on IO. LiveData is then set back on the main thread of
             // viewModelScope.
             val groupsList = withContext(Dispatchers.IO) {
-                address.interactor.GroupByCoroutine(sortOrder.value ?: CoinSource.BY_TICKER)
+                address.interactor.GroupByCoroutine(sortOrder.value ?: CoinSource.BY_TICKER, analyticsInteractor)(this)
             }
             // An empty result keeps the previous groups and only sets isEmpty.
             if (groupsList.isNotEmpty()) {
@@ -84,7 +84,7 @@ class AnalyticsViewModel(private val analyticsInteractor: AnalyticsInteractor) :
         // A null or zero amount skips reloading groups and sets status 0.
         if (input != 0f && input != null) {
             val updatedGroups = withContext(Dispatchers.IO) {
-                address.interactor.GroupByCoroutine(sortOrder.value ?: CoinSource.BY_TICKER)
+                address.interactor.GroupByCoroutine(sortOrder.value ?: CoinSource.BY_TICKER, analyticsInteractor)(this)
             }
             groups.value = updatedGroups
             status.value = 1
@@ -102,7 +102,7 @@ class AnalyticsViewModel(private val analyticsInteractor: AnalyticsInteractor) :
         addLoadingKey("data")
         viewModelScope.launch {
             when (val result = withContext(Dispatchers.IO) {
-                address.interactor.UpdateEstimatesContinuation()
+                address.interactor.UpdateEstimatesContinuation(analyticsInteractor)()
             }) {
                 is AnalyticsInteractor.Result.Success -> {
                     updateEstimate(result.data)

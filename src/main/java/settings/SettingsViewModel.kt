@@ -45,9 +45,10 @@ class SettingsViewModel(val fiatCurrencyInteractor: FiatCurrencyInteractor,
                 return@withContext listOf(
                         SpinnerSettingItem(
                                 SettingItems.DEFAULT_CURRENCY,
-                                FiatCurrencyItemTypes.valueOf(fiatCurrencyInteractor.settings.currencyCode())),
+                                FiatCurrencyItemTypes.valueOf(fiatCurrencyInteractor.settings.getFiatTicker())),
                         exchangeConnectionsSettingsMenuItem,
                         ArrowSettingItem(SettingItems.DATA_PRIVACY),
+                        ArrowSettingItem(SettingItems.ABOUT),
                         backupMenuItem,
                         ArrowSettingItem(SettingItems.SUPPORT),
                         ArrowSettingItem(SettingItems.RATE_US),

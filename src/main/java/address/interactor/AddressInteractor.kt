@@ -57,7 +57,7 @@ class AddressInteractor(
                 // Empty address marks a wallet with no address. Otherwise a non-empty contract
                 // marks a token, and anything else restores as a plain address.
                 if (item.address.isEmpty()) {
-                    addressRepository.insertNonAddress(
+                    addressRepository.saveNonAddress(
                         NonAddressRoom(
                             name = item.name,
                             ticker = item.ticker,
@@ -79,7 +79,7 @@ class AddressInteractor(
                         )
                     )
                 } else {
-                    addressRepository.insertAddress(
+                    addressRepository.saveAddress(
                         AddressRoom(
                             address = item.address,
                             name = item.name,
@@ -203,7 +203,7 @@ class AddressInteractor(
                     } else {
                         // The name falls back to the symbol when it is empty or the symbol starts
                         // with "EOS".
-                        var contractName = token.name.takeIf { it.isNotEmpty() && !token.symbol.startsWith("EOS") }
+                        var contractName = token.name.takeIf { it.isNotEmpty() && token.symbol?.startsWith("EOS") != true }
                         if (contractName == null) {
                             contractName = token.symbol
                         }
@@ -282,7 +282,7 @@ class AddressInteractor(
             is TokenRoom -> {
                 // If an address with the same address and family is stored, the whole address is
                 // removed instead of only this token.
-                val address = addressRepository.database.addressDao().findAddressRoom(
+                val address = addressRepository.database.addressDao().findAddress(
                     item.address, item.family
                 )
                 if (address != null) {
@@ -321,8 +321,8 @@ class AddressInteractor(
                     when {
                         // The repository's ticker maps are checked before the fixed lists, so a
                         // ticker listed there takes their parsing.
-                        AddressRepository.floatTickers.keys.contains(item.ticker) -> AppUtils.parseFloatOrZero(it as String)
-                        AddressRepository.scaledTickers.keys.contains(item.ticker) -> AppUtils.parseScaledFloat(it as String, 8)
+                        AddressRepository.insightUrls.keys.contains(item.ticker) -> AppUtils.parseFloatOrZero(it as String)
+                        AddressRepository.blockBookUrls.keys.contains(item.ticker) -> AppUtils.parseScaledFloat(it as String, 8)
                         listOf("BNB", "USDT", "EOS", "XLM", "XTZ", "NEO", "ONT", "ICX", "THETA").contains(
                             item.ticker
                         ) -> AppUtils.parseFloatOrZero(it as String)
@@ -330,7 +330,7 @@ class AddressInteractor(
                             item.ticker
                         ) -> AppUtils.parseScaledFloat(it as String, 6)
                         // VET is given as hex rather than decimal text.
-                        item.ticker == "VET" -> AppUtils.hexToFloat(it as String, 18)
+                        item.ticker == "VET" -> with(AppUtils) { (it as String).hexToFloat(18) }
                         listOf("MATIC", "FIL").contains(item.ticker) -> AppUtils.parseScaledFloat(it as String, 18)
                         item.ticker == "DOT" -> AppUtils.parseScaledFloat(it as String, 10)
                         item.ticker == "SOL" -> AppUtils.parseScaledFloat(it as String, 9)

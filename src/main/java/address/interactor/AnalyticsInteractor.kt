@@ -1,10 +1,11 @@
 package address.interactor
 
+import analytics2.AnalyticsViewModel
 import app.repository.AddressRepository
 import app.repository.CoinmarketcapRepository
 import app.repository.CryptocompareRepository
 import app.settings.SettingsService
-import app.util.WalletFormatter
+import formatting.WalletFormatter
 import app.util2.AppUtils
 import io.changenow.nowtracker.data.model.RespExch
 import io.changenow.nowtracker.data.model.room.WalletItem
@@ -14,19 +15,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class AnalyticsInteractor(
-    private val addressRepository: AddressRepository,
-    private val settingsService: SettingsService,
+    val addressRepository: AddressRepository,
+    val settingsService: SettingsService,
     private val cryptocompareRepository: CryptocompareRepository,
-    private val exchConnectionRepository: ExchangeConnectionRepository,
-    private val coinmarketcapRepository: CoinmarketcapRepository
+    val exchConnectionRepository: ExchangeConnectionRepository,
+    val coinmarketcapRepository: CoinmarketcapRepository
 ) {
 
 
     suspend fun fetchCryptocompareRate(
         asset: WalletItem,
         selectedCurrency: String
-    ): String? {
-        val ticker = asset.ticker.toUpperCase()
+    ): Result {
+        val ticker = asset.ticker.uppercase()
         return cryptocompareRepository.getExchangeResult(ticker, selectedCurrency)
     }
 
@@ -44,11 +45,11 @@ class AnalyticsInteractor(
     // null when none of them has a value.
     suspend fun getEstimatesSum(): Float? = withContext(Dispatchers.IO) {
         val estSumAddresses =
-            async { addressRepository.database.addressDao().getEstimatesSum() }
+            async { addressRepository.database.addressDao().getEstimatedSum() }
         val estSumNonAddresses =
-            async { addressRepository.database.nonAddressDao().getEstimatesSum() }
+            async { addressRepository.database.nonAddressDao().getTotalEstimated() }
         val estSumTokens =
-            async { addressRepository.database.tokenDao().getEstimatesSum() }
+            async { addressRepository.database.regexDao().getTotalEstimated() }
         val estSumConnections =
             async { exchConnectionRepository.getEstimatesSumOnConnections(false) }
         // All four lookups start before the first await, so they run concurrently. A failure in
@@ -68,8 +69,18 @@ class AnalyticsInteractor(
             ?: 0f) + (awaitEstSumConnections ?: 0f)
     }
 
+    /**
+     * Shows the stored estimates sum on the analytics screen, then ends its "estimates" loading
+     * step.
+     */
+    suspend fun initCoroutine(viewModel: AnalyticsViewModel) {
+        viewModel.amount.value = getEstimatesSum()
+        viewModel.loadingKeys.value?.remove("estimates")
+        viewModel.loadingKeys.value = viewModel.loadingKeys.value
+    }
+
     suspend fun getWalletBalance(): String {
-        val symbol = AppUtils.currencySymbol(settingsService.getCurrency())
+        val symbol = AppUtils.currencySymbol(settingsService.getFiatTicker())
 
         val summatorFloat = getEstimatesSum()
 
@@ -88,7 +99,7 @@ class AnalyticsInteractor(
         ) : Result()
 
         data class SuccessExchange(
-            val data: RespExch?
+            val data: RespExch
         ) : Result()
 
         data class Failure(

@@ -3,14 +3,14 @@ package address.interactor
 import app.norvero.NorveRoRepository
 import app.tellaro.QuoteViewHolder
 import app.repository.CoinmarketcapRepository
-import settings.FiatCurrencyProvider
-import settings.SettingsService
+import app.settings.FiatCurrencyProvider
+import app.settings.SettingsService
 import logging.Logger
 import norvero.NorveRoPager
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.data.model.api.coinmarketcap.NorveRoModel
 import io.changenow.nowtracker.data.model.room.CoinRoom
-import x1.d0_2
+import androidx.paging.Config
 
 /**
  * Writes coins from both the pager and the socket repository into the coin table.
@@ -19,8 +19,8 @@ class CmcInteractor(
     val preferences: NorveRoPager,
     val webSocket: NorveRoRepository,
     val database: AppDatabase,
-    private val fiatTickerSource: SettingsService,
-    private val cmcRepository: CoinmarketcapRepository,
+    val fiatTickerSource: SettingsService,
+    val cmcRepository: CoinmarketcapRepository,
     fiatCurrencyProvider: FiatCurrencyProvider
 ) {
     init {
@@ -41,12 +41,12 @@ class CmcInteractor(
 
     var handleRightCallback: ((Boolean) -> Unit)? = null
 
-    val throttler = d0_2.d_2(50, 50, false, 50, Int.MAX_VALUE)
+    val throttler = Config(50, 50, false, 50, Int.MAX_VALUE)
 
     private fun insertResultIntoDb(results: List<NorveRoModel>?) {
         // A null result is ignored and nothing is logged.
         results?.let { coins ->
-            val startIndex = database.connectionDao().lastIndex()
+            val startIndex = database.connectionDao().getNextIndex()
             val fiatTicker = fiatTickerSource.getFiatTicker()
 
             val list = if (coins.isEmpty()) emptyList() else coins.map { coin ->

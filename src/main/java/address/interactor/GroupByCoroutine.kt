@@ -21,9 +21,9 @@ class GroupByCoroutine(private val mode: CoinSource, private val interactor: Ana
 
             // All five queries are started before any await, so they run concurrently in the
             // caller's scope; if any of them fails, its await throws and no list is returned.
-            val fetchedFromWallets = it.async { interactor.addressRepository.dao.addressesDao().groupsAddresses() }
-            val fetchedFromNoncurrencyActive = it.async { interactor.addressRepository.dao.nonAddressesDao().groupsNonAddresses() }
-            val fetchedFromTokenActive = it.async { interactor.addressRepository.dao.tokensDao().groupsTokens() }
+            val fetchedFromWallets = it.async { interactor.addressRepository.database.addressDao().getAnalyticsGroups() }
+            val fetchedFromNoncurrencyActive = it.async { interactor.addressRepository.database.nonAddressDao().getAnalyticsGroups() }
+            val fetchedFromTokenActive = it.async { interactor.addressRepository.database.regexDao().getAnalyticsGroups() }
             val fetchedFromConnectionsSaldo = it.async { interactor.exchConnectionRepository.groupConnectionPositions() }
             val fetchedFromConnectionsExchanges = it.async { interactor.exchConnectionRepository.groupByConnectionPlugins() }
 
@@ -34,7 +34,7 @@ class GroupByCoroutine(private val mode: CoinSource, private val interactor: Ana
             val fromTokenExchanges = fetchedFromConnectionsExchanges.await()
 
             when (mode) {
-                CoinSource.ALL -> {
+                CoinSource.BY_TICKER -> {
                     val groupsAll = mutableMapOf<String, AnalyticsGroup>()
 
                     (fromWallets + fromNoncurrencyActive + fromTokenActive + fromConnectionsSaldo).forEach {
@@ -92,7 +92,7 @@ class GroupByCoroutine(private val mode: CoinSource, private val interactor: Ana
                     groupsStorage.values.toList().sortedWith { a, b -> compareValues(b.estimated, a.estimated) }
                 }
 
-                CoinSource.BY_PROTOCOL -> {
+                CoinSource.BY_NETWORK -> {
                     val groupsProtocol = mutableMapOf<String, AnalyticsGroup>()
                     (fromWallets + fromNoncurrencyActive + fromTokenActive + fromConnectionsSaldo).forEach {
                         val mergedGr = groupsProtocol[it.groupName]

@@ -6,10 +6,10 @@ package address.interactor
  * room ends the run with NetworkError.
  */
 internal suspend fun AnalyticsInteractor.updateEstimates(): AnalyticsInteractor.Result {
-    val addressRooms = addressRepository.database.primaryDao().getAddresses()
-    val nonAddressRooms = addressRepository.database.insightDao().getNonAddressRooms()
-    val tokenRooms = addressRepository.database.regexDao().getTokenRooms()
-    val exchangePositions = exchConnectionRepository.getPositionsOnExchanges(false)
+    val addressRooms = addressRepository.database.addressDao().getAllAddresses()
+    val nonAddressRooms = addressRepository.database.nonAddressDao().getAll()
+    val tokenRooms = addressRepository.database.regexDao().getAll()
+    val exchangePositions = exchConnectionRepository.getPositionsOnExchanges(false) ?: emptyList()
     val localCurrencyTicker = settingsService.getFiatTicker()
 
     if (addressRooms.isNotEmpty()) {
@@ -53,7 +53,7 @@ internal suspend fun AnalyticsInteractor.updateEstimates(): AnalyticsInteractor.
                 else -> {}
             }
         }
-        addressRepository.database.insightDao().updateNonAddressRooms(nonAddressRooms)
+        addressRepository.database.nonAddressDao().updateAll(nonAddressRooms)
     }
 
     if (tokenRooms.isNotEmpty()) {
@@ -73,7 +73,7 @@ internal suspend fun AnalyticsInteractor.updateEstimates(): AnalyticsInteractor.
                 else -> {}
             }
         }
-        addressRepository.database.regexDao().updateTokenRPooms(tokenRooms)
+        addressRepository.database.regexDao().updateAll(tokenRooms)
     }
 
     // Exchange positions ignore network errors and are always stored

@@ -9,12 +9,12 @@ import kotlinx.coroutines.async
 class WalletItemsCollector(private val interactor: AddressInteractor) {
 	suspend fun getWalletItems(scope: CoroutineScope): List<ContactListGroupItem> {
 		// All six queries start here before any await, so they run concurrently.
-		val addressesDeferred = scope.async { interactor.addressRepository.database.addressDao().getAddresses() }
-		val nonAddressesDeferred = scope.async { interactor.addressRepository.database.nonAddressDao().getNonAddresses() }
-		val tokensDeferred = scope.async { interactor.addressRepository.database.tokenDao().getTokens() }
-		val hiddenWalletsDeferred = scope.async { interactor.addressRepository.database.hiddenWalletDao().getHiddenWallets() }
-		val accountsDeferred = scope.async { interactor.exchangeConnectionRepository.getPositionsOnExchanges(false) }
-		val hiddenAccountsDeferred = scope.async { interactor.exchangeConnectionRepository.getPositionsOnExchanges(true) }
+		val addressesDeferred = scope.async { interactor.addressRepository.database.addressDao().getAllAddresses() }
+		val nonAddressesDeferred = scope.async { interactor.addressRepository.database.nonAddressDao().getAll() }
+		val tokensDeferred = scope.async { interactor.addressRepository.database.regexDao().getAll() }
+		val hiddenWalletsDeferred = scope.async { interactor.addressRepository.database.hiddenWalletDao().getAll() }
+		val accountsDeferred = scope.async { interactor.exchangeConnectionRepository.getPositionsOnExchanges(false) ?: emptyList() }
+		val hiddenAccountsDeferred = scope.async { interactor.exchangeConnectionRepository.getPositionsOnExchanges(true) ?: emptyList() }
 
 		val walletItems = ArrayList<WalletItem>()
 		walletItems += addressesDeferred.await()

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import wc.c_2;
-import wc.h_2;
-import wc.i_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Reads the named asset into a {@link c_2} and registers it with {@link i_2}.
  */
-public final class AssetCatalogLoader extends h_2 {
+public final class AssetCatalogLoader extends ZoneRulesInitializer {
 
     public final Context context;
     public final String assetName;
@@ -23,14 +23,14 @@ public final class AssetCatalogLoader extends h_2 {
     }
 
     @Override
-    public void a() {
-        c_2 catalog;
+    protected void initializeProviders() {
+        TzdbZoneRulesProvider catalog;
         InputStream stream = null;
         // The stream is closed in finally whether the catalog builds or not. A failure while
         // closing is ignored so it cannot replace the parse result or the error.
         try {
             stream = context.getAssets().open(assetName);
-            catalog = new c_2(stream);
+            catalog = new TzdbZoneRulesProvider(stream);
         } catch (IOException e) {
             // A missing or unreadable asset fails hard and names the asset, because the catalog is
             // never assigned in that case.
@@ -44,6 +44,6 @@ public final class AssetCatalogLoader extends h_2 {
             }
         }
         // Registration runs only after the stream has been closed.
-        i_2.d(catalog);
+        ZoneRulesProvider.registerProvider(catalog);
     }
 }

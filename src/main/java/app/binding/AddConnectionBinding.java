@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionAddViewModel;
@@ -35,11 +35,11 @@ public class AddConnectionBinding extends AddConnectionBaseBinding {
 
     public long dirtyFlags;
 
-    public AddConnectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
+    public AddConnectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private AddConnectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddConnectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are reordered into the base parameter order: API key is slot 3, name 2,
         // passphrase 5 and secret key 4.
         super(bindingComponent, root, 0, (FieldExchangeChooser) bindings[1], (GodField) bindings[3], (GodField) bindings[2], (GodField) bindings[5], (GodField) bindings[4], (TextView) bindings[6], (Button) bindings[8], (TextView) bindings[7]);
@@ -47,15 +47,15 @@ public class AddConnectionBinding extends AddConnectionBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first pass. No other code in this class sets dirtyFlags, and k()
+            // Bit 2 marks the first pass. Only invalidateAll sets it again, and onFieldChange()
             // always returns false.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,35 @@ public class AddConnectionBinding extends AddConnectionBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // app.binding.AddConnectionBaseBinding
     public void setViewModel(ExchangeConnectionAddViewModel viewModel) {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((ExchangeConnectionAddViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

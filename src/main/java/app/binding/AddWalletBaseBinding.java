@@ -12,7 +12,7 @@ import io.changenow.nowtracker.ui.base.custom_view.FieldExchangeChooser;
 import io.changenow.nowtracker.ui.base.custom_view.GodField;
 
 /**
- * Holds the view references for the wallet edit form. viewModel is a plain mutable field that
+ * Holds the view references for the wallet edit form. mViewModel is a plain mutable field that
  * subclasses assign in setViewModel.
  */
 public abstract class AddWalletBaseBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class AddWalletBaseBinding extends ViewDataBinding {
     public final FieldCoinChooser coinChooser;
     public final FieldExchangeChooser exchangeChooser;
     public final TextView labelText;
-    public BrineTixViewModel viewModel;
+    public BrineTixViewModel mViewModel;
 
     /**
      * The views are taken in parameter order: amount, price, fee, address, target, save button,
@@ -47,4 +47,8 @@ public abstract class AddWalletBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BrineTixViewModel brineTixViewModel);
+
+    public BrineTixViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -10,7 +10,7 @@ import io.changenow.nowtracker.R;
 /**
  * Both buttons route through onClick with ids 1 and 2.
  */
-public class BackupActionsBinding extends BackupActionsBase implements callback.ClickHandler.Callback {
+public class BackupActionsBinding extends BackupActionsBase implements listeners.ClickHandler.ClickCallback {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -28,13 +28,13 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
   // bit 0: viewModel changed, bit 1: full rebind
   public long mDirtyFlags = -1L;
 
-  public BackupActionsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public BackupActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 5 covers slots 0 to 4; slots 3 and 4 come from the id table, 0 to 2 are the root
     // and the two buttons.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private BackupActionsBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private BackupActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
@@ -47,17 +47,17 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The ids given here must match the cases in onClick.
-    this.mCallback1 = new callback.ClickHandler(this, 1);
-    this.mCallback2 = new callback.ClickHandler(this, 2);
+    this.mCallback1 = new listeners.ClickHandler(this, 1);
+    this.mCallback2 = new listeners.ClickHandler(this, 2);
     // Full-rebind bit only, so the first pass attaches the click listeners.
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
   }
 
   /**
-   * Raises bit 0 only. d() does nothing for it, because clicks read mViewModel at click time.
+   * Raises bit 0 only. executeBindings() does nothing for it, because clicks read mViewModel at click time.
    */
   @Override
   public void setViewModel(io.changenow.nowtracker.features.backup.BackupViewModel ViewModel) {
@@ -76,7 +76,7 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(6);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -125,5 +125,22 @@ public class BackupActionsBinding extends BackupActionsBase implements callback.
         break;
       }
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 6) {
+      setViewModel((io.changenow.nowtracker.features.backup.BackupViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -45,4 +45,8 @@ public abstract class BackupCreateBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BackupViewModel viewModel);
+
+  public BackupViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,11 +28,11 @@ public class BackupCreateBinding extends BackupCreateBase {
   // bit 0: viewModel.passwordValidationFailed changed, bit 1: viewModel changed, bit 2: full rebind
   public long mDirtyFlags = -1L;
 
-  public BackupCreateBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
+  public BackupCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private BackupCreateBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private BackupCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 1 reserves slot 0 for the passwordValidationFailed LiveData.
     super(bindingComponent, root, 1
@@ -53,11 +53,11 @@ public class BackupCreateBinding extends BackupCreateBase {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class BackupCreateBinding extends BackupCreateBase {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(6);
-    super.n();
+    super.requestRebind();
   }
 
   /**
@@ -87,11 +87,11 @@ public class BackupCreateBinding extends BackupCreateBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPasswordValidationFailed((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelPasswordValidationFailed((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPasswordValidationFailed(androidx.lifecycle.u_2 ViewModelPasswordValidationFailed, int fieldId) {
+  private boolean onChangeViewModelPasswordValidationFailed(androidx.lifecycle.MutableLiveData ViewModelPasswordValidationFailed, int fieldId) {
     // Only fieldId 0 raises bit 0; other ids return false and leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -103,7 +103,7 @@ public class BackupCreateBinding extends BackupCreateBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -151,5 +151,22 @@ public class BackupCreateBinding extends BackupCreateBase {
       this.confirmError.setVisibility(viewModelPasswordValidationFailedGetValueBooleanViewVISIBLEViewGONE);
       this.passphraseError.setVisibility(viewModelPasswordValidationFailedGetValueBooleanViewGONEViewVISIBLE);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 6) {
+      setViewModel((io.changenow.nowtracker.features.backup.BackupViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

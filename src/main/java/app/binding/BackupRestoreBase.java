@@ -37,4 +37,8 @@ public abstract class BackupRestoreBase extends ViewDataBinding {
    * The subclass shows errorText from this view model's passwordValidationFailed.
    */
   public abstract void setViewModel(BackupViewModel viewModel);
+
+  public BackupViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,11 +25,11 @@ public class BackupRestoreBinding extends BackupRestoreBase {
   // bit 0: viewModel.passwordValidationFailed changed, bit 1: viewModel changed, bit 2: full rebind
   public long mDirtyFlags = -1L;
 
-  public BackupRestoreBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, sViewsWithIds));
+  public BackupRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private BackupRestoreBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private BackupRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 1 reserves slot 0 for the passwordValidationFailed LiveData.
     super(bindingComponent, root, 1
@@ -47,11 +47,11 @@ public class BackupRestoreBinding extends BackupRestoreBase {
       // Full rebind is bit 2, after the LiveData bit 0 and the view-model bit 1.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class BackupRestoreBinding extends BackupRestoreBase {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(6);
-    super.n();
+    super.requestRebind();
   }
 
   /**
@@ -80,11 +80,11 @@ public class BackupRestoreBinding extends BackupRestoreBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPasswordValidationFailed((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelPasswordValidationFailed((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPasswordValidationFailed(androidx.lifecycle.u_2 ViewModelPasswordValidationFailed, int fieldId) {
+  private boolean onChangeViewModelPasswordValidationFailed(androidx.lifecycle.MutableLiveData ViewModelPasswordValidationFailed, int fieldId) {
     // Only fieldId 0 raises bit 0; other ids leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -96,7 +96,7 @@ public class BackupRestoreBinding extends BackupRestoreBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -135,5 +135,22 @@ public class BackupRestoreBinding extends BackupRestoreBase {
     if ((dirtyFlags & 0x7L) != 0) {
       this.errorText.setVisibility(viewModelPasswordValidationFailedGetValueBooleanViewVISIBLEViewGONE);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 6) {
+      setViewModel((io.changenow.nowtracker.features.backup.BackupViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -19,9 +19,9 @@ import com.github.mikephil.charting.charts.PieChart;
  * Binding for the chart screen. Only the header text and the view model are kept as fields.
  */
 public abstract class ChartScreenBase extends ViewDataBinding {
-  public final TextView chartHeaderText;
+  public final TextView headerText;
 
-  public AnalyticsViewModel mViewModel;
+  public AnalyticsViewModel viewModel;
 
   /**
    * Views are passed positionally, so callers must keep this exact parameter order.
@@ -33,7 +33,7 @@ public abstract class ChartScreenBase extends ViewDataBinding {
       RecyclerView recyclerViewChartColors, PieChart screenPieChart, ProgressBar screenProgress,
       TextView screenStatusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chartHeaderText = chartHeaderText;
+    this.headerText = chartHeaderText;
   }
 
   /**

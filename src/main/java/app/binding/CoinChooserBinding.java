@@ -23,11 +23,11 @@ public class CoinChooserBinding extends CoinChooserBase {
   // bit 2: viewModel changed, bit 3: full rebind
   public long mDirtyFlags = -1L;
 
-  public CoinChooserBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+  public CoinChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CoinChooserBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CoinChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 2: slot 0 observes selectedName, slot 1 observes selectedSymbol.
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[1]
@@ -43,11 +43,11 @@ public class CoinChooserBinding extends CoinChooserBase {
       // Full rebind is bit 3 (0x8), after the two LiveData bits and the view-model bit.
       mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,21 +66,21 @@ public class CoinChooserBinding extends CoinChooserBase {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(5);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // These slot numbers must match the updateLiveDataRegistration calls in d().
+    // These slot numbers must match the updateLiveDataRegistration calls in executeBindings().
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectedName((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelSelectedName((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedSymbol((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelSelectedSymbol((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedName(androidx.lifecycle.u_2 ViewModelSelectedName, int fieldId) {
+  private boolean onChangeViewModelSelectedName(androidx.lifecycle.MutableLiveData ViewModelSelectedName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class CoinChooserBinding extends CoinChooserBase {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedSymbol(androidx.lifecycle.u_2 ViewModelSelectedSymbol, int fieldId) {
+  private boolean onChangeViewModelSelectedSymbol(androidx.lifecycle.MutableLiveData ViewModelSelectedSymbol, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public class CoinChooserBinding extends CoinChooserBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -118,7 +118,7 @@ public class CoinChooserBinding extends CoinChooserBase {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                   // read viewModel.selectedName
-                  viewModelSelectedName = viewModel.selectedName;
+                  viewModelSelectedName = viewModel.getSelectedName();
                 }
                 updateLiveDataRegistration(0, viewModelSelectedName);
 
@@ -131,7 +131,7 @@ public class CoinChooserBinding extends CoinChooserBase {
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                   // read viewModel.selectedSymbol
-                  viewModelSelectedSymbol = viewModel.selectedSymbol;
+                  viewModelSelectedSymbol = viewModel.getSelectedSymbol();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedSymbol);
 
@@ -143,10 +143,27 @@ public class CoinChooserBinding extends CoinChooserBase {
     }
     // A null view model or null LiveData binds null to the affected text.
     if ((dirtyFlags & 0xeL) != 0) {
-      p1.a_2.a(this.fieldCoinChooserPrimaryText, viewModelSelectedSymbolGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldCoinChooserPrimaryText, viewModelSelectedSymbolGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      p1.a_2.a(this.fieldCoinChooserSecondaryText, viewModelSelectedNameGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldCoinChooserSecondaryText, viewModelSelectedNameGetValue);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setViewModel((CoinChooserViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import io.changenow.nowtracker.R;
@@ -35,11 +35,11 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
 
     public long dirtyFlags;
 
-    public EditConnectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+    public EditConnectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private EditConnectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private EditConnectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout receives slot 5, the remove-connection view. The API key is slot 2, name 1,
         // passphrase 4 and secret key 3.
         super(bindingComponent, root, 1, (LinearLayout) bindings[5], (GodField) bindings[2], (GodField) bindings[1], (GodField) bindings[4], (GodField) bindings[3], (Button) bindings[7], (TextView) bindings[6]);
@@ -53,11 +53,11 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         LiveData<ExchangeConnectionRoom> liveDataExchangeEntity;
         String str;
@@ -93,7 +93,7 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
             } else {
                 liveDataExchangeEntity = null;
             }
-            r(0, liveDataExchangeEntity);
+            updateLiveDataRegistration(0, liveDataExchangeEntity);
             if (liveDataExchangeEntity != null) {
                 exchangeConnectionRoomValueExchangeEntity = liveDataExchangeEntity.getValue();
             }
@@ -123,14 +123,14 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the entity LiveData, is tracked, and only fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;
         }
         // the cast checks the type of the observed object
-        androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -147,7 +147,24 @@ public class EditConnectionBinding extends EditConnectionBaseBinding {
             // Bit 2 makes the next pass read the entity from the new view model.
             this.dirtyFlags |= 2;
         }
-        b(5);
-        super.n();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((ExchangeConnectionEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

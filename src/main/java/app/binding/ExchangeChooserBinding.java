@@ -23,11 +23,11 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
   // bit 0: viewModel.exchangeName changed, bit 1: viewModel changed, bit 2: full rebind
   public long mDirtyFlags = -1L;
 
-  public ExchangeChooserBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+  public ExchangeChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ExchangeChooserBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ExchangeChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 1 reserves slot 0 for the exchangeName LiveData.
     super(bindingComponent, root, 1
@@ -43,11 +43,11 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
       // Full rebind is bit 2 here.
       mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,21 +66,21 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(5);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelExchangeName((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelExchangeName((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 raises bit 0; other ids return false.
    */
-  private boolean onChangeViewModelExchangeName(androidx.lifecycle.u_2 ViewModelExchangeName, int fieldId) {
+  private boolean onChangeViewModelExchangeName(androidx.lifecycle.MutableLiveData ViewModelExchangeName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                   // read viewModel.exchangeName
-                  viewModelExchangeName = viewModel.exchangeName;
+                  viewModelExchangeName = viewModel.getExchangeName();
                 }
                 // Runs even with a null view model, so slot 0 drops the previous LiveData.
                 updateLiveDataRegistration(0, viewModelExchangeName);
@@ -117,7 +117,24 @@ public class ExchangeChooserBinding extends ExchangeChooserBase {
     }
     // A null view model, null LiveData or null value binds a null title.
     if ((dirtyFlags & 0x7L) != 0) {
-      p1.a_2.a(this.fieldExchangeChooserTitle, viewModelExchangeNameGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldExchangeChooserTitle, viewModelExchangeNameGetValue);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setViewModel((ExchangeChooserViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

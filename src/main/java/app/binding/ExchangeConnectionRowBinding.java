@@ -29,12 +29,12 @@ public class ExchangeConnectionRowBinding extends ExchangeConnectionRowBase {
   // bit 0: exchangeConnection changed, bit 1: full rebind
   public long mDirtyFlags = -1L;
 
-  public ExchangeConnectionRowBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ExchangeConnectionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 5 must exceed every slot read below, 0 to 4; adding a view means raising it.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ExchangeConnectionRowBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ExchangeConnectionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count is 0 because nothing here is observed, which is why onFieldChange always
     // returns false. Note the base takes the sync icon (slot 4) before the logo (slot 3).
@@ -54,14 +54,14 @@ public class ExchangeConnectionRowBinding extends ExchangeConnectionRowBase {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Reports pending work while any dirty bit is still set.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class ExchangeConnectionRowBinding extends ExchangeConnectionRowBase {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class ExchangeConnectionRowBinding extends ExchangeConnectionRowBase {
    * for a later pass instead of being lost.
    */
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -119,12 +119,29 @@ public class ExchangeConnectionRowBinding extends ExchangeConnectionRowBase {
         if (timestamp == 0L) {
           exchangeConnectionLastUpdateMilliUiString = "";
         } else {
-          exchangeConnectionLastUpdateMilliUiString = formatting.DateFormatHolder.uiFormatter.format(new Date(timestamp));
+          exchangeConnectionLastUpdateMilliUiString = app.date.DateFormatHolder.uiFormatter.format(new Date(timestamp));
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      p1.a_2.a(this.mboundView1, exchangeConnectionName);
-      p1.a_2.a(this.mboundView2, exchangeConnectionLastUpdateMilliUiString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, exchangeConnectionName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, exchangeConnectionLastUpdateMilliUiString);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setExchangeConnection((io.changenow.nowtracker.data.model.room.ExchangeConnectionRoom) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -52,11 +52,11 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
     public final View.OnClickListener syncListener;
     public long dirtyFlags;
 
-    public ExchangeConnectionsBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+    public ExchangeConnectionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ExchangeConnectionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExchangeConnectionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[8], (FrameLayout) bindings[7], (TextView) bindings[9], (Button) bindings[10], (RecyclerView) bindings[5], (Button) bindings[3], (ToggleButton) bindings[2], (SwipeRefreshLayout) bindings[0], (RelativeLayout) bindings[6]);
         this.dirtyFlags = -1;
         this.syncButton.setTag(null);
@@ -77,7 +77,7 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
             // listeners and, through masks 13 and 14, reads both values.
             this.dirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     @Override // listeners.ClickHandler.ClickCallback
@@ -107,7 +107,7 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         LiveData<Boolean> liveDataTogglerAutoSyncOnStart;
         boolean booleanValueTogglerAutoSyncOnStart;
@@ -141,8 +141,8 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
                 } else {
                     liveDataTogglerAutoSyncOnStart = null;
                 }
-                r(0, liveDataTogglerAutoSyncOnStart);
-                booleanValueTogglerAutoSyncOnStart = ViewDataBinding.o(liveDataTogglerAutoSyncOnStart != null ? liveDataTogglerAutoSyncOnStart.getValue() : null);
+                updateLiveDataRegistration(0, liveDataTogglerAutoSyncOnStart);
+                booleanValueTogglerAutoSyncOnStart = ViewDataBinding.safeUnbox(liveDataTogglerAutoSyncOnStart != null ? liveDataTogglerAutoSyncOnStart.getValue() : null);
             } else {
                 booleanValueTogglerAutoSyncOnStart = false;
             }
@@ -154,7 +154,7 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
                 } else {
                     liveDataConnectionsList = null;
                 }
-                r(1, liveDataConnectionsList);
+                updateLiveDataRegistration(1, liveDataConnectionsList);
                 List list = liveDataConnectionsList != null ? (List) liveDataConnectionsList.getValue() : null;
                 // A null list, from no view model or no value yet, counts as not empty, so the
                 // content shows and the placeholder hides.
@@ -198,13 +198,13 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         // Local field 0 is the auto-sync LiveData (bit 1) and local field 1 the list (bit 2),
-        // matching the indices passed to r in d(). Only fieldId 0 counts as a change.
+        // matching the updateLiveDataRegistration indices. Only fieldId 0 counts as a change.
         if (localFieldId == 0) {
             // the cast checks the type of the observed object
-            androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) variable;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) variable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -215,7 +215,7 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) variable;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) variable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -233,7 +233,33 @@ public class ExchangeConnectionsBinding extends ExchangeConnectionsBaseBinding i
             // Bit 4 makes the next pass re-read both values from the new view model.
             this.dirtyFlags |= 4;
         }
-        b(5);
-        super.n();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((ExchangeConnectionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override // listeners.RefreshHandler.RefreshListener
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        // Pull-to-refresh reloads the connections list.
+        ExchangeConnectionsViewModel vm = this.viewModel;
+        if (vm != null) {
+            vm.refreshConnections();
+        }
     }
 }

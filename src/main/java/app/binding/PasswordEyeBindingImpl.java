@@ -20,7 +20,7 @@ public class PasswordEyeBindingImpl extends PasswordEyeBinding  {
         sViewsWithIds.put(R.id.clarity_eye_hide, 3);
     }
     public PasswordEyeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private PasswordEyeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. Slot 3 is the hide button and slot 2 is the show button,
@@ -67,5 +67,22 @@ public class PasswordEyeBindingImpl extends PasswordEyeBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((PlaceholderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding  {
         sViewsWithIds.put(R.id.god_field_right_icon, 4);
     }
     public PasswordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private PasswordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange never receives a slot.
@@ -69,5 +69,22 @@ public class PasswordInputBindingImpl extends PasswordInputBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((EmptyStateViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import analytics2.AnalyticsViewModel;
 import app.repository.CoinSource;
 import io.changenow.nowtracker.R;
@@ -50,12 +50,12 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
 
     public long dirtyFlags;
 
-    public PieChartBinding(e_2 bindingComponent, View root) {
+    public PieChartBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot (10) plus one, so every index the constructor casts exists.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private PieChartBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PieChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[1], (RelativeLayout) bindings[9], (Button) bindings[5], (ConstraintLayout) bindings[2], (RelativeLayout) bindings[6], (ImageView) bindings[3], (RecyclerView) bindings[10], (PieChart) bindings[8], (ProgressBar) bindings[7], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         this.headerText.setTag(null);
@@ -66,7 +66,7 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
             // This overwrites the -1 above, so the first pass sees only bit 4.
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override // listeners.ClickHandler.ClickCallback
@@ -85,7 +85,7 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
                 // A null order maps to -1, which matches no branch below.
                 i = -1;
             } else {
-                i = AnalyticsViewModel.ByOrderMapping.coinSourceOrder[coinSource.ordinal()];
+                i = coinSource.ordinal() + 1; // BY_TICKER 1, BY_STORAGE 2, BY_NETWORK 3
             }
             if (i == 1) {
                 vm.header.setValue("Group by storage");
@@ -104,7 +104,7 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         LiveData<String> liveDataHeader;
         synchronized (this) {
@@ -133,7 +133,7 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
             } else {
                 liveDataHeader = null;
             }
-            r(0, liveDataHeader);
+            updateLiveDataRegistration(0, liveDataHeader);
             if (liveDataHeader != null) {
                 stringValueHeader = liveDataHeader.getValue();
             }
@@ -143,20 +143,20 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
             this.headerText.setOnClickListener(this.clickListener);
         }
         if ((7 & j) != 0) {
-            BindingAdapters.setText(this.headerText, stringValueHeader);
+            TextViewBindingAdapter.setText(this.headerText, stringValueHeader);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only local field 0, the header LiveData passed to r in d(), is tracked, and only fieldId
+        // Only local field 0, the header LiveData registered in executeBindings(), is tracked, and only fieldId
         // 0 sets bit 1.
         if (localFieldId != 0) {
             return false;
         }
         // the cast checks the type of the observed object
-        androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -172,7 +172,24 @@ public class PieChartBinding extends ChartScreenBase implements ClickHandler.Cli
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(5);
-        super.n();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((AnalyticsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapter;
-import handlers.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import listeners.ClickHandler;
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.ui.screens.wallet_edit.InputMode;
 import app.brinetix.BrineTixViewModel;
@@ -14,7 +14,7 @@ import app.brinetix.BrineTixViewModel;
 /**
  * Binds the wallet editor layout to BrineTixViewModel. The view model's title and mode LiveData
  * drive the save button text, which tab is chosen, and which input views are shown. Tab clicks are
- * routed back to the view model through onCallbackClick.
+ * routed back to the view model through onClick.
  */
 public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHandler.ClickCallback {
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
         sViewsWithIds.put(R.id.warning_invalid_cerdentials, 16);
     }
     public WalletEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private WalletEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: slot 0 is viewModel.title and slot 1 is
@@ -120,13 +120,13 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
         // Slot 0 is title and slot 1 is mode. Any other slot is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty; other field ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
         }
         return false;
     }
-    private boolean onChangeViewModelMode(androidx.lifecycle.u_2 ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
             this.coinChooser.setVisibility(viewModelIsAutoOrManualViewsVISIBLEViewsGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextAdapter.setText(this.saveButton, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelTitleGetValue);
         }
         // Listeners and tab drawables and colors do not depend on the view model, so they are
         // applied only on the full-rebind bit.
@@ -286,7 +286,7 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg) {
+    public final void onClick(int callbackId, android.view.View callbackArg) {
         // viewModel
         BrineTixViewModel viewModel = mViewModel;
 
@@ -321,5 +321,22 @@ public class WalletEditorBinding extends AddWalletBaseBinding implements ClickHa
                 viewModel.setConnectionMode();
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((BrineTixViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -20,11 +20,11 @@ public class WalletTabBinding extends WalletTabBase {
   // bit 0: walletTab changed, bit 1: full rebind
   public long mDirtyFlags = -1L;
 
-  public WalletTabBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+  public WalletTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private WalletTabBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private WalletTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
@@ -38,11 +38,11 @@ public class WalletTabBinding extends WalletTabBase {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class WalletTabBinding extends WalletTabBase {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class WalletTabBinding extends WalletTabBase {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,7 +87,24 @@ public class WalletTabBinding extends WalletTabBase {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      p1.a_2.a(this.caption, walletTabCaption);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, walletTabCaption);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 4) {
+      setWalletTab((io.changenow.nowtracker.ui.base.custom_view.WalletEditorTabButton) variable);
+      return true;
+    }
+    return false;
   }
 }

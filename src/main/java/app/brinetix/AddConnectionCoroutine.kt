@@ -17,7 +17,7 @@ class AddConnectionCoroutine(
         // With no plugin for this exchange type, returns before posting any savingResult or
         // analytics event.
         val exchange = Exchanges.plugins[exchangeType] ?: return
-        val result = viewModel.editWalletInteractor.addNewExchangeConnection(exchangeType, exchange.name, label, address, balance)
+        val result = viewModel.editWalletInteractor.addNewExchangeConnection(exchangeType, address, balance, exchange.name, label)
         viewModel.savingResult.value = result
         val firebaseAnalytics = viewModel.firebaseAnalyticsInteractor.analyticsTracker.analytics
         // Logged after the result is posted, whether or not the connection was added.

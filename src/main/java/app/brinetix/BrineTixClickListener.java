@@ -39,21 +39,21 @@ public final class BrineTixClickListener implements View.OnClickListener {
                 fragment.scanQr(fragment.secondaryScanTarget);
                 return;
             case 2: {
-                InputMode mode = fragment.getViewModel().inputMode.getValue();
+                InputMode mode = fragment.getViewModel().mode.getValue();
                 // Manual mode saves with an empty address. A stored previous wallet makes the save
                 // update that wallet instead of adding a new one.
                 if (mode == InputMode.MANUAL) {
                     Toast.makeText(fragment.requireContext(), "Saving wallet", Toast.LENGTH_SHORT).show();
                     if (fragment.previousWalletRoom != null) {
                         BrineTixViewModel viewModel = fragment.getViewModel();
-                        viewModel.updateWallet(fragment.previousWalletRoom, TrackWalletType.MANUAL,
-                                fragment.getBinding().currencySelector.getLabel(), "",
-                                fragment.getBinding().currencySelector.getTicker(),
-                                fragment.getBinding().balanceInput.getText());
+                        viewModel.updateAddress(fragment.previousWalletRoom, TrackWalletType.MANUAL,
+                                fragment.getBinding().coinChooser.getLabel(), "",
+                                fragment.getBinding().coinChooser.getTicker(),
+                                fragment.getBinding().targetField.getText());
                     } else {
-                        fragment.getViewModel().addWallet(fragment.getBinding().currencySelector.getLabel(), "",
-                                fragment.getBinding().currencySelector.getTicker(),
-                                fragment.getBinding().balanceInput.getText());
+                        fragment.getViewModel().addAddress(fragment.getBinding().coinChooser.getLabel(), "",
+                                fragment.getBinding().coinChooser.getTicker(),
+                                fragment.getBinding().targetField.getText());
                     }
                 } else if (mode == InputMode.AUTO) {
                     // Auto mode differs from manual only in passing the typed address and the AUTO
@@ -61,37 +61,35 @@ public final class BrineTixClickListener implements View.OnClickListener {
                     Toast.makeText(fragment.requireContext(), "Saving wallet", Toast.LENGTH_SHORT).show();
                     if (fragment.previousWalletRoom != null) {
                         BrineTixViewModel viewModel = fragment.getViewModel();
-                        viewModel.updateWallet(fragment.previousWalletRoom, TrackWalletType.AUTO,
-                                fragment.getBinding().currencySelector.getLabel(),
-                                fragment.getBinding().addressInput.getText(),
-                                fragment.getBinding().currencySelector.getTicker(),
-                                fragment.getBinding().balanceInput.getText());
+                        viewModel.updateAddress(fragment.previousWalletRoom, TrackWalletType.AUTO,
+                                fragment.getBinding().coinChooser.getLabel(),
+                                fragment.getBinding().amountField.getText(),
+                                fragment.getBinding().coinChooser.getTicker(),
+                                fragment.getBinding().targetField.getText());
                     } else {
-                        fragment.getViewModel().addWallet(fragment.getBinding().currencySelector.getLabel(),
-                                fragment.getBinding().addressInput.getText(),
-                                fragment.getBinding().currencySelector.getTicker(),
-                                fragment.getBinding().balanceInput.getText());
+                        fragment.getViewModel().addAddress(fragment.getBinding().coinChooser.getLabel(),
+                                fragment.getBinding().amountField.getText(),
+                                fragment.getBinding().coinChooser.getTicker(),
+                                fragment.getBinding().targetField.getText());
                     }
                 } else if (mode == InputMode.CONNECTION) {
                     ExchangeType exchangeType =
-                            fragment.getBinding().exchangeSelector.getViewModel().selectedExchange.getValue();
+                            fragment.getBinding().exchangeChooser.getViewModel().getExchangeType().getValue();
                     // With no exchange selected, nothing is saved and no toast is shown, but the
                     // click is still logged below.
                     if (exchangeType != null) {
                         Toast.makeText(fragment.requireContext(), "Saving connection", Toast.LENGTH_SHORT).show();
                         BrineTixViewModel viewModel = fragment.getViewModel();
-                        String apiKey = fragment.getBinding().apiKeyInput.getText();
-                        String secretKey = fragment.getBinding().secretKeyInput.getText();
-                        String additionalKey = fragment.getBinding().additionalKeyInput.getText();
-                        h7.b_2.F(r1.a_2.q(viewModel), null, 0,
-                                new SaveConnectionTask(exchangeType, viewModel, apiKey, secretKey, additionalKey, null),
-                                3, null);
+                        String apiKey = fragment.getBinding().priceField.getText();
+                        String secretKey = fragment.getBinding().addressField.getText();
+                        String additionalKey = fragment.getBinding().feeField.getText();
+                        viewModel.addExchangeConnection(exchangeType, additionalKey, apiKey, secretKey);
                     }
                 } else {
-                    new IllegalStateException("not implemented state:" + fragment.getViewModel().inputMode.getValue());
+                    new IllegalStateException("not implemented state:" + fragment.getViewModel().mode.getValue());
                 }
                 // Logged on every save click, whatever the mode and whether anything was saved.
-                c3.a_2.a().g("Clicked on Add Wallet", null);
+                com.amplitude.api.Amplitude.getInstance().logEvent("Clicked on Add Wallet", null);
                 return;
             }
             default: {

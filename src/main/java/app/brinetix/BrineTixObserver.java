@@ -39,7 +39,7 @@ public final class BrineTixObserver implements Observer {
         switch (action) {
             case 0: {
                 ExchangeType exchangeType = (ExchangeType) value;
-                fragment.selectExchange(exchangeType);
+                fragment.setupExchangePlugin(exchangeType);
                 return;
             }
             case 1: {
@@ -48,19 +48,19 @@ public final class BrineTixObserver implements Observer {
                 // A currency string recognised as fiat switches the screen to manual mode; any
                 // other string leaves the mode unchanged.
                 if (companion.getFiatEnumByStr(currency) != null) {
-                    fragment.getViewModel().switchToManualMode();
+                    fragment.getViewModel().setManualMode();
                 }
                 return;
             }
             case 2: {
                 List tickers = (List) value;
-                fragment.getBinding().currencySelector.setTickers(tickers);
+                fragment.getBinding().coinChooser.setTickers(tickers);
                 // The list is kept on the fragment as well as in the selector. When editing, the
                 // stored wallet's ticker is selected again each time a new list arrives.
-                fragment.tickers = tickers;
+                fragment.setFullList(tickers);
                 WalletItem previous = fragment.previousWalletRoom;
                 if (previous != null) {
-                    fragment.selectTicker(previous.getTicker());
+                    fragment.selectCoin(previous.getTicker());
                 }
                 return;
             }
@@ -71,27 +71,27 @@ public final class BrineTixObserver implements Observer {
                 if (state.getWalletItem() != null) {
                     fragment.previousWalletRoom = state.getWalletItem();
                     if (state.getWalletItem() instanceof AddressRoom) {
-                        fragment.getViewModel().switchToAutoMode();
-                        fragment.showAddressWallet(state.getWalletItem());
+                        fragment.getViewModel().setAutoMode();
+                        fragment.bindAddressItem(state.getWalletItem());
                     } else if (state.getWalletItem() instanceof TokenRoom) {
-                        fragment.getViewModel().switchToAutoMode();
-                        fragment.showAddressWallet(state.getWalletItem());
+                        fragment.getViewModel().setAutoMode();
+                        fragment.bindAddressItem(state.getWalletItem());
                     } else if (state.getWalletItem() instanceof HiddenWalletRoom) {
                         // A hidden wallet with an address is shown as an address wallet without a
                         // mode switch; an empty address makes it a manual wallet.
                         if (((HiddenWalletRoom) state.getWalletItem()).getAddress().length() > 0) {
-                            fragment.selectTicker(state.getWalletItem().getTicker());
-                            fragment.showAddressWallet(state.getWalletItem());
+                            fragment.selectCoin(state.getWalletItem().getTicker());
+                            fragment.bindAddressItem(state.getWalletItem());
                         } else {
-                            fragment.getViewModel().switchToManualMode();
-                            fragment.showManualWallet(state.getWalletItem());
+                            fragment.getViewModel().setManualMode();
+                            fragment.bindBalanceItem(state.getWalletItem());
                         }
                     } else if (state.getWalletItem() instanceof NonAddressRoom) {
-                        fragment.getViewModel().switchToManualMode();
-                        fragment.showManualWallet(state.getWalletItem());
+                        fragment.getViewModel().setManualMode();
+                        fragment.bindBalanceItem(state.getWalletItem());
                     } else if (state.getWalletItem() instanceof PositionOnExchangeConnectionRoom) {
                         // Exchange positions only switch the mode; no fields are filled here.
-                        fragment.getViewModel().switchToConnectionMode();
+                        fragment.getViewModel().setConnectionMode();
                     }
                     // Requires the fragment view to exist by the time a wallet item arrives, since
                     // the button is cast and used without a check.
@@ -99,14 +99,14 @@ public final class BrineTixObserver implements Observer {
                     ((Button) (view != null ? view.findViewById(R.id.btn_save) : null))
                             .setText(R.string.button_save);
                     fragment.setScreenTitle(R.string.title_address_edit);
-                    fragment.getViewModel().setEditMode(true);
+                    fragment.getViewModel().setEditing(true);
                 } else {
-                    fragment.getViewModel().setEditMode(false);
+                    fragment.getViewModel().setEditing(false);
                 }
                 // A ticker in the state is applied after any mode switch, with or without a wallet
                 // item.
                 if (state.getTicker() != null) {
-                    fragment.getBinding().currencySelector.setTicker(state.getTicker());
+                    fragment.getBinding().coinChooser.setTicker(state.getTicker());
                 }
                 return;
             }
@@ -117,30 +117,30 @@ public final class BrineTixObserver implements Observer {
                     return;
                 }
                 switch (result) {
-                    // Manual saves also record MANUAL in the shared view model before leaving the
-                    // screen.
-                    case SUCCESS_MANUAL:
-                        fragment.sharedViewModel.trackWalletType.setValue(TrackWalletType.MANUAL);
+                    // A new wallet also records MANUAL in the shared view model, which reloads the
+                    // wallets list, before leaving the screen.
+                    case CREATED:
+                        fragment.sharedViewModel.getTrackWalletType().setValue(TrackWalletType.MANUAL);
                         NavHostFragment.findNavController(fragment).navigateUp();
                         break;
-                    case SUCCESS:
+                    case UPDATED:
                         NavHostFragment.findNavController(fragment).navigateUp();
                         break;
-                    case WRONG_ADDRESS:
+                    case ADDRESS_ERROR:
                         // Error results keep the screen open and show a snackbar on the activity's
                         // container view, which must be a ConstraintLayout for the cast.
                         Snackbar.make((ConstraintLayout) fragment.requireActivity().findViewById(R.id.container),
                                 R.string.wrong_address, Snackbar.LENGTH_SHORT).show();
                         break;
-                    case WRONG_EXTRA_FIELD:
+                    case EXTRA_ID_ERROR:
                         Snackbar.make((ConstraintLayout) fragment.requireActivity().findViewById(R.id.container),
                                 R.string.wrong_extra_field, Snackbar.LENGTH_SHORT).show();
                         break;
-                    case WRONG_BALANCE_FIELD:
+                    case BALANCE_ERROR:
                         Snackbar.make((ConstraintLayout) fragment.requireActivity().findViewById(R.id.container),
                                 R.string.wrong_balance_field, Snackbar.LENGTH_SHORT).show();
                         break;
-                    case WRONG_API_RESPONSE:
+                    case EXTRA_BAD_API_CHECK_ERROR:
                         Snackbar.make((ConstraintLayout) fragment.requireActivity().findViewById(R.id.container),
                                 R.string.wrong_api_response_toast, Snackbar.LENGTH_SHORT).show();
                         break;
@@ -151,7 +151,7 @@ public final class BrineTixObserver implements Observer {
             }
             case 5: {
                 WalletItem item = (WalletItem) value;
-                fragment.sharedViewModel.editedWallet.setValue(item);
+                fragment.sharedViewModel.getEditedWallet().setValue(item);
                 return;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class BrineTixObserver implements Observer {
                     fragment.setupInfoButton(null);
                 }
                 // Fiat currencies are offered in the selector only in manual mode.
-                fragment.getBinding().currencySelector.setFiatsIncluded(mode == InputMode.MANUAL);
+                fragment.getBinding().coinChooser.setFiatsIncluded(mode == InputMode.MANUAL);
                 return;
             }
         }

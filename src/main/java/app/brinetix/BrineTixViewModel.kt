@@ -40,9 +40,9 @@ class BrineTixViewModel(
 
     val walletItem: MutableLiveData<WalletItem> = MutableLiveData()
 
-    val title = MutableLiveData("Add Wallet")
+    @JvmField val title = MutableLiveData("Add Wallet")
     val submitLabel = MutableLiveData("Add cryptocurrency")
-    val mode = MutableLiveData(InputMode.AUTO)
+    @JvmField val mode = MutableLiveData(InputMode.AUTO)
 
 
     fun addAddress(

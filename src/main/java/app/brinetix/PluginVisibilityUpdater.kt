@@ -7,11 +7,11 @@ import io.changenow.nowtracker.ui.screens.wallet_edit.BrineTixFragment
 
 class PluginVisibilityUpdater(
     val fragment: BrineTixFragment
-): (BaseExchangePlugin) -> Unit  {
+): (BaseExchangePlugin<*, *>) -> Unit  {
     /**
      * The toolbar area and icon are shown only for plugins that provide an API barcode.
      */
-    override fun invoke(plugin: BaseExchangePlugin) {
+    override fun invoke(plugin: BaseExchangePlugin<*, *>) {
         val apiVisibility = plugin.providesApiBarcode().let {
             if (it) {
                 View.VISIBLE
@@ -19,7 +19,7 @@ class PluginVisibilityUpdater(
                 View.GONE
             }
         }
-        val toolbarBinding = fragment.getBinding().toolbar.binding
+        val toolbarBinding = fragment.binding.priceField.binding
         // With no toolbar binding the toolbar is left untouched, but the container below is still
         // updated.
         if (toolbarBinding != null) {
@@ -27,7 +27,7 @@ class PluginVisibilityUpdater(
             toolbarBinding.rightIcon.visibility = apiVisibility
         }
         // The container is shown only when the plugin requires a passphrase.
-        fragment.getBinding().container.visibility =
+        fragment.binding.feeField.visibility =
             if (plugin.requirePassphrase()) View.VISIBLE else View.GONE
     }
 }

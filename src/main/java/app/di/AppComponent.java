@@ -3,48 +3,48 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import api.AccountApi;
-import api.AddressApi;
-import api.AssetApi;
-import api.BalanceApi;
-import api.BlockApi;
-import api.BookTickerApi;
-import api.CoinCapApi;
-import api.ContractApi;
-import api.ExplorerApi;
-import api.FeeApi;
-import api.GatewayApi;
-import api.HistoryApi;
-import api.IndexerApi;
-import api.InsightApi;
-import api.LedgerApi;
-import api.MempoolApi;
-import api.NetworkApi;
-import api.NodeApi;
-import api.RateApi;
-import api.RippleApi;
-import api.RpcApi;
-import api.SearchApi;
-import api.StakingApi;
-import api.StatsApi;
-import api.StellarApi;
-import api.TezosApi;
-import api.TokenApi;
-import api.TransactionApi;
-import api.UtxoApi;
-import api.ValidatorApi;
-import api.WavesApi;
+import io.changenow.nowtracker.data.retrofit.service.AdaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.AlgoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.TrxExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbTxBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BlockBookService;
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService;
+import io.changenow.nowtracker.data.retrofit.service.CosmosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EthBookService;
+import io.changenow.nowtracker.data.retrofit.service.EtherscanService;
+import io.changenow.nowtracker.data.retrofit.service.EthplorerService;
+import io.changenow.nowtracker.data.retrofit.service.FilExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.InsightService;
+import io.changenow.nowtracker.data.retrofit.service.IconExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.IotaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.ThetaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LiskExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.CryptocompareService;
+import io.changenow.nowtracker.data.retrofit.service.XrpExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LunaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.VetExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.MaticExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.UsdtExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XlmExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XtzExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.NeoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.OntExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.PolkadotExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.SolanaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.WavesExplorerService;
 
 import about.AboutViewModel;
 import about.AboutViewModelFactory;
 import analytics2.AnalyticsViewModel;
-import application.ApplicationModule;
+import core.AppModule;
 import app.tellaro.NorveroViewModel;
 import config.ConfigProvider;
-import config.ConfigRepository;
-import config.SettingsRepository;
-import converter.ExchangeTypeConverter;
-import core.CoreModule;
+import app.settings.FiatCurrencyProvider;
+import app.settings.SettingsService;
+import network.UrlModule;
+import data.DataModule;
 import app.editwallet.EditWalletInteractor;
 import app.fiat.FiatCurrencyViewModel;
 import address.interactor.AddressInteractor;
@@ -71,27 +71,27 @@ import app.di2.RepositoryFactoryProvider;
 import app.di2.RepositoryProvider;
 import app.di2.RetrofitServiceProvider;
 import app.onecoin.OneCoinViewModel;
-import prefs.ContextHelper;
-import prefs.LocalPreferences;
+import app.prefs.PortfolioPrefsImpl;
+import app.di2.InteractorModule;
 import prefs.SingleDependencyFactory;
-import repository.ChainRepository;
-import repository.CurrencyRepository;
-import repository.RateRepository;
-import repository.StorageRepository;
-import resources.ContextResources;
+import app.repository.AddressRepository;
+import app.repository.CoinmarketcapRepository;
+import app.repository.CryptocompareRepository;
+import app.repository.RegexResourceLoader;
+import network.NetworkChecker;
 import settings.SettingsViewModel;
 import shared.DualDependencyFactory;
 import shared.SharedViewModel;
 import source.CombinedFactory;
-import source.MarketDataSource;
+import norvero.NorveRoPager;
 import app.ui.splash.SplashScreenViewModel;
 import splash.SplashScreenViewModelFactory;
-import storage.AnalyticsStorage;
-import storage.ExchangeStorage;
-import storage.TransactionStorage;
-import storage.WalletStorage;
+import analytics.AnalyticsTracker;
+import analytics.ContextProvider;
+import analytics.StringProvider;
+import analytics.ContextHolder;
 import txdetails.TxDetailsViewModel;
-import wallet.WalletViewModel;
+import app.wallet.ui.WalletViewModel;
 import app.brinetix.BrineTixViewModel;
 import app.ui.hiddenwallet.WalletListViewModel;
 
@@ -162,9 +162,13 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import u4.p5_2;
+import dagger.internal.DaggerCollections;
 
-import yb.a0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the root component. It owns every app-wide provider and hands out per-object injectors
@@ -173,7 +177,7 @@ import yb.a0_2;
  */
 public final class AppComponent implements AndroidInjector {
 
-    public final ApplicationModule applicationModule;
+    public final AppModule applicationModule;
 
     public final PortfolioApplication application;
 
@@ -207,119 +211,119 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<Context> contextProvider;
 
-    public Provider<mc.a_2> interceptorProvider;
+    public Provider<HttpLoggingInterceptor> interceptorProvider;
 
-    public Provider<a0_2> cachedClientProvider;
+    public Provider<OkHttpClient> cachedClientProvider;
 
-    public Provider<j7.j_2> jsonProvider;
+    public Provider<Gson> jsonProvider;
 
-    public Provider<zc.a_2> converterFactoryProvider;
+    public Provider<GsonConverterFactory> converterFactoryProvider;
 
-    public Provider<CoinCapApi> norveRoApiProvider;
+    public Provider<CoinmarketcapApiService> norveRoApiProvider;
 
-    public Provider<LocalPreferences> localPreferencesProvider;
+    public Provider<PortfolioPrefsImpl> localPreferencesProvider;
 
-    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<SettingsService> settingsRepositoryProvider;
 
-    public Provider<NorveRoRepository> norveRoRepositoryProvider;
+    public Provider<NorveRoPager> norveRoRepositoryProvider;
 
     public Provider<AppDatabase> appDatabaseProvider;
 
-    public Provider<MarketDataSource> marketDataSourceProvider;
+    public Provider<NorveRoRepository> marketDataSourceProvider;
 
-    public Provider<ContextResources> contextResourcesProvider;
+    public Provider<NetworkChecker> contextResourcesProvider;
 
-    public Provider<WalletStorage> walletStorageProvider;
+    public Provider<ContextHolder> walletStorageProvider;
 
-    public Provider<TransactionStorage> transactionStorageProvider;
+    public Provider<StringProvider> transactionStorageProvider;
 
-    public Provider<StorageRepository> storageRepositoryProvider;
+    public Provider<RegexResourceLoader> storageRepositoryProvider;
 
-    public Provider<ConfigRepository> configRepositoryProvider;
+    public Provider<FiatCurrencyProvider> configRepositoryProvider;
 
-    public Provider<CurrencyRepository> currencyRepositoryProvider;
+    public Provider<CoinmarketcapRepository> currencyRepositoryProvider;
 
     public Provider<CmcInteractor> cmcInteractorProvider;
 
     public Provider<NorveroViewModel> norveroModelProvider;
 
-    public Provider<a0_2> clientProvider;
+    public Provider<OkHttpClient> clientProvider;
 
-    public Provider<RateApi> rateApiProvider;
+    public Provider<CryptocompareService> rateApiProvider;
 
-    public Provider<RateRepository> rateRepositoryProvider;
+    public Provider<CryptocompareRepository> rateRepositoryProvider;
 
     public Provider<OneCoinViewModel> oneCoinModelProvider;
 
     public Provider<BookTickerRouteInterceptor> bookTickerInterceptorProvider;
 
-    public Provider<a0_2> bookTickerClientProvider;
+    public Provider<OkHttpClient> bookTickerClientProvider;
 
-    public Provider<BookTickerApi> bookTickerApiProvider;
+    public Provider<BlockBookService> bookTickerApiProvider;
 
     public Provider<InsightTickerRouteInterceptor> insightInterceptorProvider;
 
-    public Provider<a0_2> insightClientProvider;
+    public Provider<OkHttpClient> insightClientProvider;
 
-    public Provider<InsightApi> insightApiProvider;
+    public Provider<InsightService> insightApiProvider;
 
-    public Provider<GatewayApi> gatewayApiProvider;
+    public Provider<EtherscanService> gatewayApiProvider;
 
-    public Provider<HistoryApi> historyApiProvider;
+    public Provider<EthplorerService> historyApiProvider;
 
-    public Provider<FeeApi> feeApiProvider;
+    public Provider<EthBookService> feeApiProvider;
 
-    public Provider<BlockApi> blockApiProvider;
+    public Provider<BnbBlockexplorerService> blockApiProvider;
 
-    public Provider<BalanceApi> balanceApiProvider;
+    public Provider<BnbTxBlockexplorerService> balanceApiProvider;
 
-    public Provider<StatsApi> statsApiProvider;
+    public Provider<UsdtExplorerService> statsApiProvider;
 
-    public Provider<RippleApi> rippleApiProvider;
+    public Provider<XrpExplorerService> rippleApiProvider;
 
-    public Provider<ExplorerApi> explorerApiProvider;
+    public Provider<EosExplorerService> explorerApiProvider;
 
-    public Provider<AccountApi> accountApiProvider;
+    public Provider<AdaExplorerService> accountApiProvider;
 
-    public Provider<StellarApi> stellarApiProvider;
+    public Provider<XlmExplorerService> stellarApiProvider;
 
-    public Provider<TezosApi> tezosApiProvider;
+    public Provider<XtzExplorerService> tezosApiProvider;
 
-    public Provider<AssetApi> assetApiProvider;
+    public Provider<TrxExplorerService> assetApiProvider;
 
-    public Provider<TokenApi> tokenApiProvider;
+    public Provider<NeoExplorerService> tokenApiProvider;
 
-    public Provider<MempoolApi> mempoolApiProvider;
+    public Provider<IotaExplorerService> mempoolApiProvider;
 
-    public Provider<TransactionApi> transactionApiProvider;
+    public Provider<OntExplorerService> transactionApiProvider;
 
-    public Provider<SearchApi> searchApiProvider;
+    public Provider<VetExplorerService> searchApiProvider;
 
-    public Provider<AddressApi> addressApiProvider;
+    public Provider<AlgoExplorerService> addressApiProvider;
 
-    public Provider<LedgerApi> ledgerApiProvider;
+    public Provider<IconExplorerService> ledgerApiProvider;
 
-    public Provider<NodeApi> nodeApiProvider;
+    public Provider<LiskExplorerService> nodeApiProvider;
 
-    public Provider<WavesApi> wavesApiProvider;
+    public Provider<WavesExplorerService> wavesApiProvider;
 
-    public Provider<ContractApi> contractApiProvider;
+    public Provider<CosmosExplorerService> contractApiProvider;
 
-    public Provider<UtxoApi> utxoApiProvider;
+    public Provider<PolkadotExplorerService> utxoApiProvider;
 
-    public Provider<ValidatorApi> validatorApiProvider;
+    public Provider<SolanaExplorerService> validatorApiProvider;
 
-    public Provider<StakingApi> stakingApiProvider;
+    public Provider<MaticExplorerService> stakingApiProvider;
 
-    public Provider<NetworkApi> networkApiProvider;
+    public Provider<ThetaExplorerService> networkApiProvider;
 
-    public Provider<IndexerApi> indexerApiProvider;
+    public Provider<FilExplorerService> indexerApiProvider;
 
-    public Provider<RpcApi> rpcApiProvider;
+    public Provider<LunaExplorerService> rpcApiProvider;
 
-    public Provider<ChainRepository> chainRepositoryProvider;
+    public Provider<AddressRepository> chainRepositoryProvider;
 
-    public Provider<ExchangeStorage> exchangeStorageProvider;
+    public Provider<ContextProvider> exchangeStorageProvider;
 
     public Provider<ExchangeConnectionRepository> exchangeConnectionRepositoryProvider;
 
@@ -327,7 +331,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
-    public Provider<ContextHelper> contextHelperProvider;
+    public Provider<PortfolioPrefsImpl> contextHelperProvider;
 
     public Provider<RateCoinInteractor> rateCoinInteractorProvider;
 
@@ -335,7 +339,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<EditWalletInteractor> editWalletInteractorProvider;
 
-    public Provider<AnalyticsStorage> analyticsStorageProvider;
+    public Provider<AnalyticsTracker> analyticsStorageProvider;
 
     public Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider;
 
@@ -369,7 +373,7 @@ public final class AppComponent implements AndroidInjector {
      * DoubleCheck.provider makes the object a lazy per-component singleton. An unwrapped provider
      * builds again on every get().
      */
-    public AppComponent(ApplicationModule applicationModuleParam, CoreModule dataModuleParam, ApiModule apiModuleParam, ExchangeTypeConverter exchangeModuleParam, CoreModule settings2ModuleParam, u5.e_2 tickerModuleParam, ExchangeTypeConverter walletSettingsModuleParam, PortfolioApplication applicationParam, ActivityInjectorFactory marker) {
+    public AppComponent(AppModule applicationModuleParam, DataModule dataModuleParam, ApiModule apiModuleParam, UrlModule exchangeModuleParam, DataModule settings2ModuleParam, InteractorModule tickerModuleParam, UrlModule walletSettingsModuleParam, PortfolioApplication applicationParam) {
         this.applicationModule = applicationModuleParam;
         this.application = applicationParam;
         // The thirteen injector factories take this so they can call back into the component. They
@@ -399,8 +403,8 @@ public final class AppComponent implements AndroidInjector {
         // book-ticker and insight goes through clientProvider, built later from the same
         // interceptorProvider.
         this.cachedClientProvider = new RetrofitServiceProvider(apiModuleParam, this.contextProvider, this.interceptorProvider, 20);
-        // dataModuleParam and settings2ModuleParam are both CoreModule, and exchangeModuleParam
-        // and walletSettingsModuleParam are both ExchangeTypeConverter. Only the caller's argument
+        // dataModuleParam and settings2ModuleParam are both DataModule, and exchangeModuleParam
+        // and walletSettingsModuleParam are both UrlModule. Only the caller's argument
         // order decides which instance feeds which provider, and swapping them still compiles.
         this.jsonProvider = DoubleCheck.provider(new MiscServiceProvider(dataModuleParam));
         this.converterFactoryProvider = DoubleCheck.provider(new ConfigProvider(dataModuleParam, this.jsonProvider));
@@ -414,7 +418,7 @@ public final class AppComponent implements AndroidInjector {
         this.norveRoApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.cachedClientProvider, this.converterFactoryProvider, 5));
         this.localPreferencesProvider = DoubleCheck.provider(new CoreServiceProvider(applicationModuleParam, this.contextProvider, 5));
         this.settingsRepositoryProvider = DoubleCheck.provider(new ConfigProvider(settings2ModuleParam, this.localPreferencesProvider, null));
-        this.norveRoRepositoryProvider = DoubleCheck.provider(new ComposedServiceProvider(walletSettingsModuleParam, this.norveRoApiProvider, this.settingsRepositoryProvider));
+        this.norveRoRepositoryProvider = DoubleCheck.provider(new RepositoryFactoryProvider(walletSettingsModuleParam, this.norveRoApiProvider, this.settingsRepositoryProvider));
         this.appDatabaseProvider = DoubleCheck.provider(new CoreServiceProvider(applicationModuleParam, this.applicationProvider, 1));
         // marketDataSourceProvider is unscoped, so each get() builds a new MarketDataSource over
         // the shared coin-cap API, settings and database singletons.
@@ -422,12 +426,12 @@ public final class AppComponent implements AndroidInjector {
         this.contextResourcesProvider = new SingleDependencyFactory(this.contextProvider, 3);
         this.walletStorageProvider = DoubleCheck.provider(new CoreServiceProvider(applicationModuleParam, this.applicationProvider, 2));
         this.transactionStorageProvider = DoubleCheck.provider(new CoreServiceProvider(applicationModuleParam, this.applicationProvider, 3));
-        this.storageRepositoryProvider = DoubleCheck.provider(new ComposedServiceProvider(settings2ModuleParam, this.walletStorageProvider, this.transactionStorageProvider, 1));
+        this.storageRepositoryProvider = DoubleCheck.provider(new RepositoryFactoryProvider(settings2ModuleParam, this.walletStorageProvider, this.transactionStorageProvider, 1));
         this.configRepositoryProvider = DoubleCheck.provider(new ConfigProvider(exchangeModuleParam, this.storageRepositoryProvider));
-        this.currencyRepositoryProvider = DoubleCheck.provider(new RepositoryProvider(settings2ModuleParam, this.norveRoApiProvider, this.contextResourcesProvider, this.appDatabaseProvider, this.settingsRepositoryProvider, this.jsonProvider, this.configRepositoryProvider));
+        this.currencyRepositoryProvider = DoubleCheck.provider(new ComposedServiceProvider(settings2ModuleParam, this.norveRoApiProvider, this.contextResourcesProvider, this.appDatabaseProvider, this.settingsRepositoryProvider, this.jsonProvider, this.configRepositoryProvider));
         // This single interactor instance backs the Norvero, FiatCurrency and Shared view model
         // providers, so all three see the same object.
-        this.cmcInteractorProvider = DoubleCheck.provider(new RepositoryFactoryProvider(tickerModuleParam, this.norveRoRepositoryProvider, this.marketDataSourceProvider, this.appDatabaseProvider, this.settingsRepositoryProvider, this.currencyRepositoryProvider, this.configRepositoryProvider, 0));
+        this.cmcInteractorProvider = DoubleCheck.provider(new RepositoryProvider(tickerModuleParam, this.norveRoRepositoryProvider, this.marketDataSourceProvider, this.appDatabaseProvider, this.settingsRepositoryProvider, this.currencyRepositoryProvider, this.configRepositoryProvider, 0));
         // Like the other view-model providers here, this one is unscoped: each get() yields a new
         // NorveroViewModel over the shared interactor.
         this.norveroModelProvider = new SingleDependencyFactory(this.cmcInteractorProvider, 2);
@@ -455,11 +459,11 @@ public final class AppComponent implements AndroidInjector {
         this.blockApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 3));
         this.balanceApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 4));
         this.statsApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 28));
-        this.rippleApiProvider = DoubleCheck.provider(new ExplorerServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 2));
+        this.rippleApiProvider = DoubleCheck.provider(new ChainApiProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 2));
         this.explorerApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 8));
         this.accountApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 0));
-        this.stellarApiProvider = DoubleCheck.provider(new ExplorerServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 1));
-        this.tezosApiProvider = DoubleCheck.provider(new ExplorerServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 3));
+        this.stellarApiProvider = DoubleCheck.provider(new ChainApiProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 1));
+        this.tezosApiProvider = DoubleCheck.provider(new ChainApiProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 3));
         this.assetApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 27));
         this.tokenApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 19));
         this.mempoolApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 15));
@@ -468,7 +472,7 @@ public final class AppComponent implements AndroidInjector {
         this.addressApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 1));
         this.ledgerApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 13));
         this.nodeApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 16));
-        this.wavesApiProvider = DoubleCheck.provider(new ExplorerServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 0));
+        this.wavesApiProvider = DoubleCheck.provider(new ChainApiProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 0));
         this.contractApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 6));
         this.utxoApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 24));
         this.validatorApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 25));
@@ -478,12 +482,12 @@ public final class AppComponent implements AndroidInjector {
         this.rpcApiProvider = DoubleCheck.provider(new RetrofitServiceProvider(apiModuleParam, this.clientProvider, this.converterFactoryProvider, 17));
         // All 29 API providers are passed in one positional list between the database and
         // contextResourcesProvider. Adding an API means adding its provider here and to
-        // ChainApiProvider's own parameter list.
-        this.chainRepositoryProvider = DoubleCheck.provider(new ChainApiProvider(settings2ModuleParam, this.appDatabaseProvider, this.bookTickerApiProvider, this.insightApiProvider, this.gatewayApiProvider, this.historyApiProvider, this.feeApiProvider, this.blockApiProvider, this.balanceApiProvider, this.statsApiProvider, this.rippleApiProvider, this.explorerApiProvider, this.accountApiProvider, this.stellarApiProvider, this.tezosApiProvider, this.assetApiProvider, this.tokenApiProvider, this.mempoolApiProvider, this.transactionApiProvider, this.searchApiProvider, this.addressApiProvider, this.ledgerApiProvider, this.nodeApiProvider, this.wavesApiProvider, this.contractApiProvider, this.utxoApiProvider, this.validatorApiProvider, this.stakingApiProvider, this.networkApiProvider, this.indexerApiProvider, this.rpcApiProvider, this.contextResourcesProvider, this.storageRepositoryProvider, this.jsonProvider));
+        // ExplorerServiceProvider's own parameter list.
+        this.chainRepositoryProvider = DoubleCheck.provider(new ExplorerServiceProvider(settings2ModuleParam, this.appDatabaseProvider, this.bookTickerApiProvider, this.insightApiProvider, this.gatewayApiProvider, this.historyApiProvider, this.feeApiProvider, this.blockApiProvider, this.balanceApiProvider, this.statsApiProvider, this.rippleApiProvider, this.explorerApiProvider, this.accountApiProvider, this.stellarApiProvider, this.tezosApiProvider, this.assetApiProvider, this.tokenApiProvider, this.mempoolApiProvider, this.transactionApiProvider, this.searchApiProvider, this.addressApiProvider, this.ledgerApiProvider, this.nodeApiProvider, this.wavesApiProvider, this.contractApiProvider, this.utxoApiProvider, this.validatorApiProvider, this.stakingApiProvider, this.networkApiProvider, this.indexerApiProvider, this.rpcApiProvider, this.contextResourcesProvider, this.storageRepositoryProvider, this.jsonProvider));
         // CoreServiceProvider index 4 gives the exchange storage. The same class with index 5 gave
         // localPreferencesProvider, so the index alone separates them.
         this.exchangeStorageProvider = DoubleCheck.provider(new CoreServiceProvider(applicationModuleParam, this.applicationProvider, 4));
-        this.exchangeConnectionRepositoryProvider = DoubleCheck.provider(new ComposedServiceProvider(settings2ModuleParam, this.appDatabaseProvider, this.contextResourcesProvider, 0));
+        this.exchangeConnectionRepositoryProvider = DoubleCheck.provider(new RepositoryFactoryProvider(settings2ModuleParam, this.appDatabaseProvider, this.contextResourcesProvider, 0));
         // addressInteractorProvider is unscoped, so every WalletListViewModel, WalletViewModel and
         // TxDetailsViewModel built through it gets its own AddressInteractor.
         this.addressInteractorProvider = new InteractorFactory(this.chainRepositoryProvider, this.exchangeStorageProvider, this.settingsRepositoryProvider, this.exchangeConnectionRepositoryProvider, 0);
@@ -492,7 +496,7 @@ public final class AppComponent implements AndroidInjector {
         this.analyticsInteractorProvider = new AnalyticsInteractorFactory(this.chainRepositoryProvider, this.settingsRepositoryProvider, this.rateRepositoryProvider, this.exchangeConnectionRepositoryProvider, this.currencyRepositoryProvider);
         this.contextHelperProvider = DoubleCheck.provider(new SingleDependencyFactory(this.contextProvider, 0));
         this.rateCoinInteractorProvider = DoubleCheck.provider(new AnalyticsProvider(tickerModuleParam, this.rateRepositoryProvider, 1));
-        this.walletListModelProvider = new RepositoryProvider(this.chainRepositoryProvider, this.rateRepositoryProvider, this.addressInteractorProvider, this.analyticsInteractorProvider, this.contextHelperProvider, this.exchangeConnectionRepositoryProvider, this.rateCoinInteractorProvider);
+        this.walletListModelProvider = new ComposedServiceProvider(this.chainRepositoryProvider, this.rateRepositoryProvider, this.addressInteractorProvider, this.analyticsInteractorProvider, this.contextHelperProvider, this.exchangeConnectionRepositoryProvider, this.rateCoinInteractorProvider);
         // The edit-wallet interactor is a singleton. It is used by brineTixModelProvider and by
         // the wallet-edit fragment's direct construction.
         this.editWalletInteractorProvider = DoubleCheck.provider(new ExchangeRepositoryProvider(tickerModuleParam, this.chainRepositoryProvider, this.currencyRepositoryProvider, this.rateRepositoryProvider, this.exchangeConnectionRepositoryProvider, this.configRepositoryProvider));
@@ -501,7 +505,7 @@ public final class AppComponent implements AndroidInjector {
         this.brineTixModelProvider = new InteractorFactory(this.chainRepositoryProvider, this.editWalletInteractorProvider, this.firebaseAnalyticsInteractorProvider, this.rateCoinInteractorProvider, 1);
         // The same RepositoryFactoryProvider class built cmcInteractorProvider with index 0; here
         // index 1 with a different argument list gives the fiat-currency interactor.
-        this.fiatCurrencyInteractorProvider = DoubleCheck.provider(new RepositoryFactoryProvider(tickerModuleParam, this.settingsRepositoryProvider, this.currencyRepositoryProvider, this.storageRepositoryProvider, this.exchangeConnectionRepositoryProvider, this.chainRepositoryProvider, this.configRepositoryProvider, 1));
+        this.fiatCurrencyInteractorProvider = DoubleCheck.provider(new RepositoryProvider(tickerModuleParam, this.settingsRepositoryProvider, this.currencyRepositoryProvider, this.storageRepositoryProvider, this.exchangeConnectionRepositoryProvider, this.chainRepositoryProvider, this.configRepositoryProvider, 1));
         // Both menu-item factories feed only settingsModelProvider; neither menu item type appears
         // in createViewModelFactory.
         BackupSettingsMenuItem_Factory backupMenuItemFactory = BackupSettingsMenuItem_Factory.create();
@@ -601,7 +605,8 @@ public final class AppComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector<Exchanges> create(final Exchanges instance) {
+        public AndroidInjector create(final Object params) {
+            Exchanges instance = (Exchanges) params;
             Objects.requireNonNull(instance);
             return new ExchangesSubcomponentImpl(instance);
         }
@@ -619,7 +624,7 @@ public final class AppComponent implements AndroidInjector {
          * no entry.
          */
         @Override
-        public void inject(Exchanges exchanges) {
+        public void inject(Object exchanges) {
         }
     }
 
@@ -650,20 +655,20 @@ public final class AppComponent implements AndroidInjector {
             fragment.viewModelFactory = AppComponent.createViewModelFactory(AppComponent.this);
             AppComponent component = AppComponent.this;
             ExchangeConnectionRepository repository = component.exchangeConnectionRepositoryProvider.get();
-            ContextHelper contextHelper = component.contextHelperProvider.get();
-            ApplicationModule module = component.applicationModule;
+            PortfolioPrefsImpl contextHelper = component.contextHelperProvider.get();
+            AppModule module = component.applicationModule;
             Application app = component.application;
             // The context resources are built here from the application context rather than taken from a provider
             Objects.requireNonNull(module);
-            u5.e_2.i(app, "application");
+            Intrinsics.checkNotNullParameter(app, "application");
             Context applicationContext = app.getApplicationContext();
-            u5.e_2.h(applicationContext, "application.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
             // A new ContextResources is built on every injection from the application context
             // fetched above. It is not the object contextResourcesProvider returns, so the view
             // model and other holders of ContextResources do not share an instance.
-            ContextResources resources = new ContextResources(applicationContext);
+            NetworkChecker resources = new NetworkChecker(applicationContext);
             RateCoinInteractor rateCoinInteractor = component.rateCoinInteractorProvider.get();
-            RateRepository rateRepository = component.rateRepositoryProvider.get();
+            CryptocompareRepository rateRepository = component.rateRepositoryProvider.get();
             // As with the other exchange connection fragments, this view model is separate from
             // the one exchangeConnectionsModelProvider supplies to viewModelFactory.
             ExchangeConnectionsListFragment_MembersInjector.injectViewModel(fragment,
@@ -1000,7 +1005,7 @@ public final class AppComponent implements AndroidInjector {
          * builds a new map and a new DispatchingAndroidInjector around the same factory instances.
          */
         public final DispatchingAndroidInjector<Object> createFragmentInjectorMap() {
-            Map map = p5_2.t(24);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(24);
             map.put(AppActivity.class, AppComponent.this.activityInjectorFactory);
             map.put(SplashScreenActivity.class, AppComponent.this.splashInjectorFactory);
             map.put(BackupSettingsMenuItem.class, AppComponent.this.backupSettingsFactory);
@@ -1375,7 +1380,7 @@ public final class AppComponent implements AndroidInjector {
      */
     public static PortfolioViewModelFactory createViewModelFactory(AppComponent instance) {
         Objects.requireNonNull(instance);
-        Map map = p5_2.t(16);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
         // SplashScreenViewModel and AboutViewModel come from holder singletons and take no
         // provider from this component.
         map.put(SplashScreenViewModel.class, SplashScreenViewModelFactory.Holder.INSTANCE);
@@ -1427,7 +1432,7 @@ public final class AppComponent implements AndroidInjector {
      * which adds them. A new injector and map are built on every call.
      */
     public final DispatchingAndroidInjector<Object> createInjectorMap() {
-        Map map = p5_2.t(13);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(13);
         map.put(AppActivity.class, activityInjectorFactory);
         map.put(SplashScreenActivity.class, splashInjectorFactory);
         map.put(BackupSettingsMenuItem.class, backupSettingsFactory);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  * RuntimeException.
  */
 class PortfolioViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards wa.a_2<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // find the right creator for the requested class, unchecked cast as we can't ensure

@@ -4,24 +4,24 @@ import address.interactor.FirebaseAnalyticsInteractor;
 import address.interactor.RateCoinInteractor;
 import analytics.AnalyticsTracker;
 import app.repository.CryptocompareRepository;
-import wa.a_2;
+import javax.inject.Provider;
 
 /** Provider for FirebaseAnalyticsInteractor (index 0) and RateCoinInteractor (other indices). */
-public final class AnalyticsProvider implements a_2 {
+public final class AnalyticsProvider implements Provider {
 
     /**
      * 0 builds FirebaseAnalyticsInteractor. Any other value builds RateCoinInteractor from the
      * same single slot.
      */
     public final int index;
-    public final u5.e_2 module;
+    public final InteractorModule module;
     // Analytics tracker for index 0, cryptocompare repository otherwise
-    public final a_2 firebaseAnalyticsProvider;
+    public final Provider firebaseAnalyticsProvider;
 
     /**
      * Callers must pair the index with the matching provider type in the firebase slot.
      */
-    public AnalyticsProvider(u5.e_2 module, a_2 firebase, int index) {
+    public AnalyticsProvider(InteractorModule module, Provider firebase, int index) {
         this.index = index;
         this.module = module;
         this.firebaseAnalyticsProvider = firebase;

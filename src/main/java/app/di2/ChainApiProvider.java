@@ -1,31 +1,33 @@
 package app.di2;
 
-import api.RippleApi;
-import api.StellarApi;
-import api.TezosApi;
-import api.WavesApi;
+import io.changenow.nowtracker.data.retrofit.service.XrpExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XlmExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XtzExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.WavesExplorerService;
 
 import java.util.Objects;
 
-import yb.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * This follows the same pattern for four chain APIs. Ids 0-2 have their own cases, and id 3 or any
- * other id builds TezosApi.
+ * other id builds XtzExplorerService.
  */
-public final class ChainApiProvider implements wa.a_2 {
+public final class ChainApiProvider implements Provider {
     public final int providerId;
 
     public final ApiModule module;
 
-    public final wa.a_2<a0_2> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
-    public final wa.a_2<zc.a_2> converterProvider;
+    public final Provider<GsonConverterFactory> converterProvider;
 
     /**
      * All branches set the same three final fields, so the id takes effect only in get().
      */
-    public ChainApiProvider(ApiModule module, wa.a_2 clientProvider, wa.a_2 converterProvider, int providerId) {
+    public ChainApiProvider(ApiModule module, Provider clientProvider, Provider converterProvider, int providerId) {
         this.providerId = providerId;
         switch (providerId) {
             default:
@@ -58,32 +60,32 @@ public final class ChainApiProvider implements wa.a_2 {
         switch (providerId) {
             case 0: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                WavesApi wavesApi = module.createApi(okHttpClient, converterFactory, "https://waves.guarda.co/", WavesApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                WavesExplorerService wavesApi = module.createApi(okHttpClient, converterFactory, "https://waves.guarda.co/", WavesExplorerService.class);
                 return Objects.requireNonNull(wavesApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                StellarApi stellarApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/stellar/", StellarApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                XlmExplorerService stellarApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/stellar/", XlmExplorerService.class);
                 return Objects.requireNonNull(stellarApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                RippleApi rippleApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/ripple/", RippleApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                XrpExplorerService rippleApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/ripple/", XrpExplorerService.class);
                 return Objects.requireNonNull(rippleApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             // This branch covers id 3 and any unmapped id, so a mistyped id silently yields a
-            // TezosApi.
+            // XtzExplorerService.
             default: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                TezosApi tezosApi = module.createApi(okHttpClient, converterFactory, "https://xtzapi.guarda.co/", TezosApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                XtzExplorerService tezosApi = module.createApi(okHttpClient, converterFactory, "https://xtzapi.guarda.co/", XtzExplorerService.class);
                 return Objects.requireNonNull(tezosApi, "Cannot return null from a non-@Nullable @Provides method");
             }
         }

@@ -3,7 +3,7 @@ package app.di2;
 import address.interactor.AddressInteractor;
 import address.interactor.AnalyticsInteractor;
 import address.interactor.RateCoinInteractor;
-import api.CoinmarketcapApi;
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService;
 import app.prefs.PortfolioPrefsImpl;
 import app.repository.AddressRepository;
 import app.repository.CoinmarketcapRepository;
@@ -12,14 +12,14 @@ import app.ui.hiddenwallet.WalletListViewModel;
 import data.DataModule;
 import io.changenow.nowtracker.data.AppDatabase;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository;
-import j7.j_2;
+import com.google.gson.Gson;
 import network.NetworkChecker;
-import services.FiatCurrencyProvider;
-import services.SettingsService;
-import wa.a_2;
+import app.settings.FiatCurrencyProvider;
+import app.settings.SettingsService;
+import javax.inject.Provider;
 
 /** Provider for {@link CoinmarketcapRepository} (index 0) and {@link WalletListViewModel} (index 1). */
-public final class ComposedServiceProvider implements a_2 {
+public final class ComposedServiceProvider implements Provider {
 
     /**
      * Fixed by the constructor: 0 for the repository overload, 1 for the view model overload.
@@ -27,17 +27,17 @@ public final class ComposedServiceProvider implements a_2 {
     public final int index;
     // The module for index 0, the rate-coin interactor provider for index 1
     public final Object delegate;
-    public final a_2 coinmarketcapApiServiceProvider;
-    public final a_2 networkUtilsProvider;
-    public final a_2 appDatabaseProvider;
-    public final a_2 settingsServiceProvider;
-    public final a_2 gsonProvider;
-    public final a_2 fiatsServiceProvider;
+    public final Provider coinmarketcapApiServiceProvider;
+    public final Provider networkUtilsProvider;
+    public final Provider appDatabaseProvider;
+    public final Provider settingsServiceProvider;
+    public final Provider gsonProvider;
+    public final Provider fiatsServiceProvider;
 
     /**
      * The module is kept in delegate but never read by get().
      */
-    public ComposedServiceProvider(DataModule module, a_2 coinmarketcapApiService, a_2 networkUtils, a_2 appDatabase, a_2 settingsService, a_2 gson, a_2 fiatsService) {
+    public ComposedServiceProvider(DataModule module, Provider coinmarketcapApiService, Provider networkUtils, Provider appDatabase, Provider settingsService, Provider gson, Provider fiatsService) {
         this.index = 0;
         this.delegate = module;
         this.coinmarketcapApiServiceProvider = coinmarketcapApiService;
@@ -52,7 +52,7 @@ public final class ComposedServiceProvider implements a_2 {
      * This overload reuses the repository-named fields for the view model's inputs. The field
      * names describe only index 0.
      */
-    public ComposedServiceProvider(a_2 addressRepository, a_2 cryptocompareRepository, a_2 addressInteractor, a_2 analyticsInteractor, a_2 portfolioPrefs, a_2 exchangeConnectionRepository, a_2 rateCoinInteractor) {
+    public ComposedServiceProvider(Provider addressRepository, Provider cryptocompareRepository, Provider addressInteractor, Provider analyticsInteractor, Provider portfolioPrefs, Provider exchangeConnectionRepository, Provider rateCoinInteractor) {
         this.index = 1;
         this.coinmarketcapApiServiceProvider = addressRepository;
         this.networkUtilsProvider = cryptocompareRepository;
@@ -70,11 +70,11 @@ public final class ComposedServiceProvider implements a_2 {
         switch (index) {
             // Builds a new repository per call and fetches each dependency once.
             case 0: return new CoinmarketcapRepository(
-                    (CoinmarketcapApi) coinmarketcapApiServiceProvider.get(),
+                    (CoinmarketcapApiService) coinmarketcapApiServiceProvider.get(),
                     (NetworkChecker) networkUtilsProvider.get(),
                     (AppDatabase) appDatabaseProvider.get(),
                     (SettingsService) settingsServiceProvider.get(),
-                    (j_2) gsonProvider.get(),
+                    (Gson) gsonProvider.get(),
                     (FiatCurrencyProvider) fiatsServiceProvider.get());
             // Each cast throws ClassCastException if a slot was given the wrong provider. Callers
             // must keep this overload's parameter order.
@@ -85,7 +85,7 @@ public final class ComposedServiceProvider implements a_2 {
                     (AnalyticsInteractor) settingsServiceProvider.get(),  // analyticsInteractor slot
                     (PortfolioPrefsImpl) gsonProvider.get(),  // portfolioPrefs slot
                     (ExchangeConnectionRepository) fiatsServiceProvider.get(),  // exchangeConnectionRepository slot
-                    (RateCoinInteractor) ((a_2) this.delegate).get());
+                    (RateCoinInteractor) ((Provider) this.delegate).get());
         }
     }
 }

@@ -10,13 +10,13 @@ import app.prefs.PortfolioPrefsImpl;
 import core.AppModule;
 import io.changenow.nowtracker.data.AppDatabase;
 import io.changenow.nowtracker.ui.base.PortfolioApplication;
-import wa.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the application-scoped bindings of {@link AppModule};
  * {@code index} selects which binding {@link #get()} builds.
  */
-public final class CoreServiceProvider implements a_2 {
+public final class CoreServiceProvider implements Provider {
 
     /**
      * 0 gives the application context, 1 the shared database, and 2 to 4 context wrappers. Any
@@ -24,9 +24,9 @@ public final class CoreServiceProvider implements a_2 {
      */
     public final int index;
     public final AppModule module;
-    public final a_2<PortfolioApplication> applicationProvider;
+    public final Provider<PortfolioApplication> applicationProvider;
 
-    public CoreServiceProvider(AppModule module, a_2 application, int index) {
+    public CoreServiceProvider(AppModule module, Provider application, int index) {
         this.index = index;
         this.module = module;
         this.applicationProvider = application;

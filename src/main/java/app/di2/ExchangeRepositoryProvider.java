@@ -5,32 +5,32 @@ import app.repository.AddressRepository;
 import app.repository.CoinmarketcapRepository;
 import app.repository.CryptocompareRepository;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository;
-import services.FiatCurrencyProvider;
-import wa.a_2;
+import app.settings.FiatCurrencyProvider;
+import javax.inject.Provider;
 
 /** Provider for {@link EditWalletInteractor}. */
-public final class ExchangeRepositoryProvider implements a_2 {
+public final class ExchangeRepositoryProvider implements Provider {
 
     /**
      * Held but never read by get().
      */
-    public final u5.e_2 module;
-    public final a_2<AddressRepository> addressRepositoryProvider;
-    public final a_2<CoinmarketcapRepository> coinmarketcapRepositoryProvider;
-    public final a_2<CryptocompareRepository> cryptocompareRepositoryProvider;
-    public final a_2<ExchangeConnectionRepository> exchangeConnectionRepositoryProvider;
-    public final a_2<FiatCurrencyProvider> fiatsServiceProvider;
+    public final InteractorModule module;
+    public final Provider<AddressRepository> addressRepositoryProvider;
+    public final Provider<CoinmarketcapRepository> coinmarketcapRepositoryProvider;
+    public final Provider<CryptocompareRepository> cryptocompareRepositoryProvider;
+    public final Provider<ExchangeConnectionRepository> exchangeConnectionRepositoryProvider;
+    public final Provider<FiatCurrencyProvider> fiatsServiceProvider;
 
     /**
      * Every slot is typed, so a wrong provider fails to compile instead of failing on a cast.
      */
     public ExchangeRepositoryProvider(
-            u5.e_2 module,
-            a_2<AddressRepository> addressRepository,
-            a_2<CoinmarketcapRepository> coinmarketcapRepository,
-            a_2<CryptocompareRepository> cryptocompareRepository,
-            a_2<ExchangeConnectionRepository> exchangeConnectionRepository,
-            a_2<FiatCurrencyProvider> fiats) {
+            InteractorModule module,
+            Provider<AddressRepository> addressRepository,
+            Provider<CoinmarketcapRepository> coinmarketcapRepository,
+            Provider<CryptocompareRepository> cryptocompareRepository,
+            Provider<ExchangeConnectionRepository> exchangeConnectionRepository,
+            Provider<FiatCurrencyProvider> fiats) {
         this.module = module;
         this.addressRepositoryProvider = addressRepository;
         this.coinmarketcapRepositoryProvider = coinmarketcapRepository;

@@ -1,44 +1,44 @@
 package app.di2;
 
-import api.AlgoExplorerApi;
-import api.BinanceDexApi;
-import api.BinanceExplorerApi;
-import api.BitcoinBlockExplorersApi;
-import api.BtcBookApi;
-import api.CardanoApi;
-import api.CosmosApi;
-import api.EosApi;
-import api.EthBookApi;
-import api.EthplorerApi;
-import api.EtherscanApi;
-import api.FilfoxApi;
-import api.IconApi;
-import api.IoGatewayApi;
-import api.LskApi;
-import api.NeoscanApi;
-import api.OmniApi;
-import api.OntApi;
-import api.PolkadotApi;
-import api.PolygonscanApi;
-import api.RippleApi;
-import api.SolanaApi;
-import api.StellarApi;
-import api.TerraApi;
-import api.TezosApi;
-import api.ThetascanApi;
-import api.TronscanApi;
-import api.VetApi;
-import api.WavesApi;
+import io.changenow.nowtracker.data.retrofit.service.AlgoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbTxBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.InsightService;
+import io.changenow.nowtracker.data.retrofit.service.BlockBookService;
+import io.changenow.nowtracker.data.retrofit.service.AdaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.CosmosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EthBookService;
+import io.changenow.nowtracker.data.retrofit.service.EthplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EtherscanService;
+import io.changenow.nowtracker.data.retrofit.service.FilExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.IconExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.IotaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LiskExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.NeoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.UsdtExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.OntExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.PolkadotExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.MaticExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XrpExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.SolanaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XlmExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LunaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.XtzExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.ThetaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.TrxExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.VetExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.WavesExplorerService;
 import app.repository.AddressRepository;
 import app.repository.RegexResourceLoader;
 import data.DataModule;
 import io.changenow.nowtracker.data.AppDatabase;
-import j7.j_2;
+import com.google.gson.Gson;
 import network.NetworkChecker;
-import wa.a_2;
+import javax.inject.Provider;
 
 /** Provider for {@link AddressRepository}. */
-public final class ExplorerServiceProvider implements a_2 {
+public final class ExplorerServiceProvider implements Provider {
 
     /**
      * Stored but never read by get(). The repository is built from the providers alone.
@@ -48,43 +48,43 @@ public final class ExplorerServiceProvider implements a_2 {
      * Every provider is typed, so get() needs no casts, and a wrong provider type fails at compile
      * time instead of on first use.
      */
-    public final a_2<AppDatabase> appDatabaseProvider;
-    public final a_2<BtcBookApi> blockBookServiceProvider;
-    public final a_2<BitcoinBlockExplorersApi> insightServiceProvider;
-    public final a_2<EtherscanApi> etherscanServiceProvider;
-    public final a_2<EthplorerApi> ethplorerServiceProvider;
-    public final a_2<EthBookApi> ethBookApiProvider;
-    public final a_2<BinanceDexApi> bnbBlockexplorerServiceProvider;
-    public final a_2<BinanceExplorerApi> bnbTxBlockexplorerServiceProvider;
-    public final a_2<OmniApi> usdtExplorerServiceProvider;
-    public final a_2<RippleApi> xrpExplorerServiceProvider;
-    public final a_2<EosApi> eosExplorerServiceProvider;
-    public final a_2<CardanoApi> adaExplorerServiceProvider;
-    public final a_2<StellarApi> xlmExplorerServiceProvider;
-    public final a_2<TezosApi> xtzExplorerServiceProvider;
-    public final a_2<TronscanApi> trxExplorerServiceProvider;
-    public final a_2<NeoscanApi> neoExplorerServiceProvider;
-    public final a_2<IoGatewayApi> iotaExplorerServiceProvider;
-    public final a_2<OntApi> ontExplorerServiceProvider;
-    public final a_2<VetApi> vetExplorerServiceProvider;
-    public final a_2<AlgoExplorerApi> algoExplorerServiceProvider;
-    public final a_2<IconApi> iconExplorerServiceProvider;
-    public final a_2<LskApi> liskExplorerServiceProvider;
-    public final a_2<WavesApi> wavesExplorerServiceProvider;
-    public final a_2<CosmosApi> cosmosExplorerServiceProvider;
-    public final a_2<PolkadotApi> polkadotExplorerServiceProvider;
-    public final a_2<SolanaApi> solanaExplorerServiceProvider;
-    public final a_2<PolygonscanApi> maticExplorerServiceProvider;
-    public final a_2<ThetascanApi> thetaExplorerServiceProvider;
-    public final a_2<FilfoxApi> filExplorerServiceProvider;
-    public final a_2<TerraApi> lunaExplorerServiceProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
+    public final Provider<BlockBookService> blockBookServiceProvider;
+    public final Provider<InsightService> insightServiceProvider;
+    public final Provider<EtherscanService> etherscanServiceProvider;
+    public final Provider<EthplorerService> ethplorerServiceProvider;
+    public final Provider<EthBookService> ethBookApiProvider;
+    public final Provider<BnbBlockexplorerService> bnbBlockexplorerServiceProvider;
+    public final Provider<BnbTxBlockexplorerService> bnbTxBlockexplorerServiceProvider;
+    public final Provider<UsdtExplorerService> usdtExplorerServiceProvider;
+    public final Provider<XrpExplorerService> xrpExplorerServiceProvider;
+    public final Provider<EosExplorerService> eosExplorerServiceProvider;
+    public final Provider<AdaExplorerService> adaExplorerServiceProvider;
+    public final Provider<XlmExplorerService> xlmExplorerServiceProvider;
+    public final Provider<XtzExplorerService> xtzExplorerServiceProvider;
+    public final Provider<TrxExplorerService> trxExplorerServiceProvider;
+    public final Provider<NeoExplorerService> neoExplorerServiceProvider;
+    public final Provider<IotaExplorerService> iotaExplorerServiceProvider;
+    public final Provider<OntExplorerService> ontExplorerServiceProvider;
+    public final Provider<VetExplorerService> vetExplorerServiceProvider;
+    public final Provider<AlgoExplorerService> algoExplorerServiceProvider;
+    public final Provider<IconExplorerService> iconExplorerServiceProvider;
+    public final Provider<LiskExplorerService> liskExplorerServiceProvider;
+    public final Provider<WavesExplorerService> wavesExplorerServiceProvider;
+    public final Provider<CosmosExplorerService> cosmosExplorerServiceProvider;
+    public final Provider<PolkadotExplorerService> polkadotExplorerServiceProvider;
+    public final Provider<SolanaExplorerService> solanaExplorerServiceProvider;
+    public final Provider<MaticExplorerService> maticExplorerServiceProvider;
+    public final Provider<ThetaExplorerService> thetaExplorerServiceProvider;
+    public final Provider<FilExplorerService> filExplorerServiceProvider;
+    public final Provider<LunaExplorerService> lunaExplorerServiceProvider;
     /**
      * The last three providers are not explorer APIs. They stay after the explorer list here, in
      * the constructor and in get().
      */
-    public final a_2<NetworkChecker> networkUtilsProvider;
-    public final a_2<RegexResourceLoader> rawResourceRepositoryProvider;
-    public final a_2<j_2> gsonProvider;
+    public final Provider<NetworkChecker> networkUtilsProvider;
+    public final Provider<RegexResourceLoader> rawResourceRepositoryProvider;
+    public final Provider<Gson> gsonProvider;
 
     /**
      * Parameters, fields and assignments all follow one order. Adding an explorer means a new
@@ -93,39 +93,39 @@ public final class ExplorerServiceProvider implements a_2 {
      */
     public ExplorerServiceProvider(
             DataModule module,
-            a_2<AppDatabase> appDatabase,
-            a_2<BtcBookApi> blockBookService,
-            a_2<BitcoinBlockExplorersApi> insightService,
-            a_2<EtherscanApi> etherscanService,
-            a_2<EthplorerApi> ethplorerService,
-            a_2<EthBookApi> ethBookApi,
-            a_2<BinanceDexApi> bnbBlockexplorerService,
-            a_2<BinanceExplorerApi> bnbTxBlockexplorerService,
-            a_2<OmniApi> usdtExplorerService,
-            a_2<RippleApi> xrpExplorerService,
-            a_2<EosApi> eosExplorerService,
-            a_2<CardanoApi> adaExplorerService,
-            a_2<StellarApi> xlmExplorerService,
-            a_2<TezosApi> xtzExplorerService,
-            a_2<TronscanApi> trxExplorerService,
-            a_2<NeoscanApi> neoExplorerService,
-            a_2<IoGatewayApi> iotaExplorerService,
-            a_2<OntApi> ontExplorerService,
-            a_2<VetApi> vetExplorerService,
-            a_2<AlgoExplorerApi> algoExplorerService,
-            a_2<IconApi> iconExplorerService,
-            a_2<LskApi> liskExplorerService,
-            a_2<WavesApi> wavesExplorerService,
-            a_2<CosmosApi> cosmosExplorerService,
-            a_2<PolkadotApi> polkadotExplorerService,
-            a_2<SolanaApi> solanaExplorerService,
-            a_2<PolygonscanApi> maticExplorerService,
-            a_2<ThetascanApi> thetaExplorerService,
-            a_2<FilfoxApi> filExplorerService,
-            a_2<TerraApi> lunaExplorerService,
-            a_2<NetworkChecker> networkUtils,
-            a_2<RegexResourceLoader> rawResourceRepository,
-            a_2<j_2> gson) {
+            Provider<AppDatabase> appDatabase,
+            Provider<BlockBookService> blockBookService,
+            Provider<InsightService> insightService,
+            Provider<EtherscanService> etherscanService,
+            Provider<EthplorerService> ethplorerService,
+            Provider<EthBookService> ethBookApi,
+            Provider<BnbBlockexplorerService> bnbBlockexplorerService,
+            Provider<BnbTxBlockexplorerService> bnbTxBlockexplorerService,
+            Provider<UsdtExplorerService> usdtExplorerService,
+            Provider<XrpExplorerService> xrpExplorerService,
+            Provider<EosExplorerService> eosExplorerService,
+            Provider<AdaExplorerService> adaExplorerService,
+            Provider<XlmExplorerService> xlmExplorerService,
+            Provider<XtzExplorerService> xtzExplorerService,
+            Provider<TrxExplorerService> trxExplorerService,
+            Provider<NeoExplorerService> neoExplorerService,
+            Provider<IotaExplorerService> iotaExplorerService,
+            Provider<OntExplorerService> ontExplorerService,
+            Provider<VetExplorerService> vetExplorerService,
+            Provider<AlgoExplorerService> algoExplorerService,
+            Provider<IconExplorerService> iconExplorerService,
+            Provider<LiskExplorerService> liskExplorerService,
+            Provider<WavesExplorerService> wavesExplorerService,
+            Provider<CosmosExplorerService> cosmosExplorerService,
+            Provider<PolkadotExplorerService> polkadotExplorerService,
+            Provider<SolanaExplorerService> solanaExplorerService,
+            Provider<MaticExplorerService> maticExplorerService,
+            Provider<ThetaExplorerService> thetaExplorerService,
+            Provider<FilExplorerService> filExplorerService,
+            Provider<LunaExplorerService> lunaExplorerService,
+            Provider<NetworkChecker> networkUtils,
+            Provider<RegexResourceLoader> rawResourceRepository,
+            Provider<Gson> gson) {
         // Assignment only. No provider is called here, so a failing dependency only surfaces when
         // get() runs.
         this.module = module;
@@ -172,44 +172,44 @@ public final class ExplorerServiceProvider implements a_2 {
     public Object get() {
         // Dependencies are fetched in field order; the constructor takes ethBookApi before ethplorerService
         AppDatabase database = appDatabaseProvider.get();
-        BtcBookApi blockBookService = blockBookServiceProvider.get();
-        BitcoinBlockExplorersApi insightService = insightServiceProvider.get();
-        EtherscanApi etherscanService = etherscanServiceProvider.get();
+        BlockBookService blockBookService = blockBookServiceProvider.get();
+        InsightService insightService = insightServiceProvider.get();
+        EtherscanService etherscanService = etherscanServiceProvider.get();
         // Fetched fifth but passed sixth below. The swap with ethBookApi follows the
         // AddressRepository signature, not this list.
-        EthplorerApi ethplorerService = ethplorerServiceProvider.get();
+        EthplorerService ethplorerService = ethplorerServiceProvider.get();
         // Fetched sixth, passed fifth. Reordering these two fetches changes nothing, but
         // reordering the two arguments would.
-        EthBookApi ethBookApi = ethBookApiProvider.get();
-        BinanceDexApi bnbBlockexplorerService = bnbBlockexplorerServiceProvider.get();
-        BinanceExplorerApi bnbTxBlockexplorerService = bnbTxBlockexplorerServiceProvider.get();
-        OmniApi usdtExplorerService = usdtExplorerServiceProvider.get();
-        RippleApi xrpExplorerService = xrpExplorerServiceProvider.get();
-        EosApi eosExplorerService = eosExplorerServiceProvider.get();
-        CardanoApi adaExplorerService = adaExplorerServiceProvider.get();
-        StellarApi xlmExplorerService = xlmExplorerServiceProvider.get();
-        TezosApi xtzExplorerService = xtzExplorerServiceProvider.get();
-        TronscanApi trxExplorerService = trxExplorerServiceProvider.get();
-        NeoscanApi neoExplorerService = neoExplorerServiceProvider.get();
-        IoGatewayApi iotaExplorerService = iotaExplorerServiceProvider.get();
-        OntApi ontExplorerService = ontExplorerServiceProvider.get();
-        VetApi vetExplorerService = vetExplorerServiceProvider.get();
-        AlgoExplorerApi algoExplorerService = algoExplorerServiceProvider.get();
-        IconApi iconExplorerService = iconExplorerServiceProvider.get();
-        LskApi liskExplorerService = liskExplorerServiceProvider.get();
-        WavesApi wavesExplorerService = wavesExplorerServiceProvider.get();
-        CosmosApi cosmosExplorerService = cosmosExplorerServiceProvider.get();
-        PolkadotApi polkadotExplorerService = polkadotExplorerServiceProvider.get();
-        SolanaApi solanaExplorerService = solanaExplorerServiceProvider.get();
-        PolygonscanApi maticExplorerService = maticExplorerServiceProvider.get();
-        ThetascanApi thetaExplorerService = thetaExplorerServiceProvider.get();
-        FilfoxApi filExplorerService = filExplorerServiceProvider.get();
-        TerraApi lunaExplorerService = lunaExplorerServiceProvider.get();
+        EthBookService ethBookApi = ethBookApiProvider.get();
+        BnbBlockexplorerService bnbBlockexplorerService = bnbBlockexplorerServiceProvider.get();
+        BnbTxBlockexplorerService bnbTxBlockexplorerService = bnbTxBlockexplorerServiceProvider.get();
+        UsdtExplorerService usdtExplorerService = usdtExplorerServiceProvider.get();
+        XrpExplorerService xrpExplorerService = xrpExplorerServiceProvider.get();
+        EosExplorerService eosExplorerService = eosExplorerServiceProvider.get();
+        AdaExplorerService adaExplorerService = adaExplorerServiceProvider.get();
+        XlmExplorerService xlmExplorerService = xlmExplorerServiceProvider.get();
+        XtzExplorerService xtzExplorerService = xtzExplorerServiceProvider.get();
+        TrxExplorerService trxExplorerService = trxExplorerServiceProvider.get();
+        NeoExplorerService neoExplorerService = neoExplorerServiceProvider.get();
+        IotaExplorerService iotaExplorerService = iotaExplorerServiceProvider.get();
+        OntExplorerService ontExplorerService = ontExplorerServiceProvider.get();
+        VetExplorerService vetExplorerService = vetExplorerServiceProvider.get();
+        AlgoExplorerService algoExplorerService = algoExplorerServiceProvider.get();
+        IconExplorerService iconExplorerService = iconExplorerServiceProvider.get();
+        LiskExplorerService liskExplorerService = liskExplorerServiceProvider.get();
+        WavesExplorerService wavesExplorerService = wavesExplorerServiceProvider.get();
+        CosmosExplorerService cosmosExplorerService = cosmosExplorerServiceProvider.get();
+        PolkadotExplorerService polkadotExplorerService = polkadotExplorerServiceProvider.get();
+        SolanaExplorerService solanaExplorerService = solanaExplorerServiceProvider.get();
+        MaticExplorerService maticExplorerService = maticExplorerServiceProvider.get();
+        ThetaExplorerService thetaExplorerService = thetaExplorerServiceProvider.get();
+        FilExplorerService filExplorerService = filExplorerServiceProvider.get();
+        LunaExplorerService lunaExplorerService = lunaExplorerServiceProvider.get();
         // The network checker, resource loader and j_2 close the list, after all thirty explorer
         // services.
         NetworkChecker networkUtils = networkUtilsProvider.get();
         RegexResourceLoader rawResourceRepository = rawResourceRepositoryProvider.get();
-        j_2 gson = gsonProvider.get();
+        Gson gson = gsonProvider.get();
         // Positional call with thirty-three arguments. Each must sit where AddressRepository
         // expects it.
         return new AddressRepository(

@@ -2,11 +2,13 @@ package app.di2;
 
 import app.interceptor.BookTickerRouteInterceptor;
 import app.interceptor.InsightTickerRouteInterceptor;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Ids 0 and 1 give route interceptors, and every other id gives the loggingInterceptor value.
  */
-public final class InterceptorProvider implements wa.a_2 {
+public final class InterceptorProvider implements Provider {
     public final int providerId;
 
     public final ApiModule module;
@@ -37,8 +39,8 @@ public final class InterceptorProvider implements wa.a_2 {
             }
             // Each call returns a fresh instance with its level set to NONE.
             default: {
-                mc.a_2 loggingInterceptor = new mc.a_2(null, 1);
-                loggingInterceptor.b = mc.a_2.a_3.NONE;
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 return loggingInterceptor;
             }
         }

@@ -3,11 +3,11 @@ package app.di2;
 import analytics.AnalyticsTracker;
 import core.AppModule;
 import data.DataModule;
-import j7.j_2;
-import wa.a_2;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /** Provider for the analytics tracker (index 0) and the Gson instance (index 1). */
-public final class MiscServiceProvider implements a_2 {
+public final class MiscServiceProvider implements Provider {
 
     public final int index;
     public final Object delegate;
@@ -29,7 +29,7 @@ public final class MiscServiceProvider implements a_2 {
     public Object get() {
         switch (index) {
             case 0: return new AnalyticsTracker();
-            default: return new j_2();
+            default: return new Gson();
         }
     }
 }

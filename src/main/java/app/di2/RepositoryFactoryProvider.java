@@ -2,20 +2,20 @@ package app.di2;
 
 import analytics.ContextHolder;
 import analytics.StringProvider;
-import api.CoinmarketcapApi;
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService;
 import app.repository.RegexResourceLoader;
 import norvero.NorveRoPager;
-import converter.ExchangeTypeConverter;
+import network.UrlModule;
 import data.DataModule;
 import io.changenow.nowtracker.data.AppDatabase;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository;
 import network.NetworkChecker;
-import services.SettingsService;
-import wa.a_2;
+import app.settings.SettingsService;
+import javax.inject.Provider;
 
 /** Multi-purpose provider; {@code index} selects an ExchangeConnectionRepository (0),
  *  a RegexResourceLoader (1) or a NorveRoPager (other indices). */
-public final class RepositoryFactoryProvider implements a_2 {
+public final class RepositoryFactoryProvider implements Provider {
 
     /**
      * Indexes 0 and 1 come from the module constructor. The converter overload always sets 2, and
@@ -23,10 +23,10 @@ public final class RepositoryFactoryProvider implements a_2 {
      */
     public final int index;
     public final Object delegate;
-    public final a_2 databaseProvider;
-    public final a_2 networkUtilsProvider;
+    public final Provider databaseProvider;
+    public final Provider networkUtilsProvider;
 
-    public RepositoryFactoryProvider(DataModule module, a_2 database, a_2 networkUtils, int index) {
+    public RepositoryFactoryProvider(DataModule module, Provider database, Provider networkUtils, int index) {
         this.index = index;
         this.delegate = module;
         this.databaseProvider = database;
@@ -37,7 +37,7 @@ public final class RepositoryFactoryProvider implements a_2 {
      * The converter is stored but never read by get(). The two slots carry the API and settings
      * providers instead.
      */
-    public RepositoryFactoryProvider(ExchangeTypeConverter converter, a_2 coinmarketcapApiService, a_2 settingsService) {
+    public RepositoryFactoryProvider(UrlModule converter, Provider coinmarketcapApiService, Provider settingsService) {
         this.index = 2;
         this.delegate = converter;
         this.databaseProvider = coinmarketcapApiService;
@@ -56,7 +56,7 @@ public final class RepositoryFactoryProvider implements a_2 {
                     (ContextHolder) databaseProvider.get(),
                     (StringProvider) networkUtilsProvider.get());
             default: return new NorveRoPager(
-                    (CoinmarketcapApi) databaseProvider.get(),
+                    (CoinmarketcapApiService) databaseProvider.get(),
                     (SettingsService) networkUtilsProvider.get());
         }
     }

@@ -9,38 +9,38 @@ import app.repository.RegexResourceLoader;
 import norvero.NorveRoPager;
 import io.changenow.nowtracker.data.AppDatabase;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository;
-import services.FiatCurrencyProvider;
-import services.SettingsService;
-import wa.a_2;
+import app.settings.FiatCurrencyProvider;
+import app.settings.SettingsService;
+import javax.inject.Provider;
 
 /** Provider for CmcInteractor (index 0) and FiatCurrencyInteractor (other indices). */
-public final class RepositoryProvider implements a_2 {
+public final class RepositoryProvider implements Provider {
 
     /**
      * Index 0 builds CmcInteractor. Any other value reuses the same six slots for
      * FiatCurrencyInteractor, so the field names only describe index 0.
      */
     public final int index;
-    public final u5.e_2 module;
-    public final a_2 coinmarketcapBoundaryCallbackProvider;
-    public final a_2 coinmarketcapDataSourceProvider;
-    public final a_2 appDatabaseProvider;
-    public final a_2 settingsServiceProvider;
-    public final a_2 coinmarketcapRepositoryProvider;
-    public final a_2 fiatsServiceProvider;
+    public final InteractorModule module;
+    public final Provider coinmarketcapBoundaryCallbackProvider;
+    public final Provider coinmarketcapDataSourceProvider;
+    public final Provider appDatabaseProvider;
+    public final Provider settingsServiceProvider;
+    public final Provider coinmarketcapRepositoryProvider;
+    public final Provider fiatsServiceProvider;
 
     /**
      * Callers must pass providers in the slot order that get() reads for their index. A mismatch
      * surfaces as a ClassCastException on the first get(), not at construction.
      */
     public RepositoryProvider(
-            u5.e_2 module,
-            a_2 coinmarketcapBoundaryCallback,
-            a_2 coinmarketcapDataSource,
-            a_2 appDatabase,
-            a_2 settings,
-            a_2 coinmarketcapRepository,
-            a_2 fiats,
+            InteractorModule module,
+            Provider coinmarketcapBoundaryCallback,
+            Provider coinmarketcapDataSource,
+            Provider appDatabase,
+            Provider settings,
+            Provider coinmarketcapRepository,
+            Provider fiats,
             int index) {
         this.index = index;
         this.module = module;

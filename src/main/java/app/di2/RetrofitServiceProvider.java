@@ -1,43 +1,47 @@
 package app.di2;
 
-import api.AlgoExplorerApi;
-import api.BinanceDexApi;
-import api.BinanceExplorerApi;
-import api.BitcoinBlockExplorersApi;
-import api.BtcBookApi;
-import api.CardanoApi;
-import api.CoinCapApi;
-import api.CosmosApi;
-import api.CryptoCompareApi;
-import api.EosApi;
-import api.EthBookApi;
-import api.EtherscanApi;
-import api.EthplorerApi;
-import api.FilfoxApi;
-import api.IconApi;
-import api.IoGatewayApi;
-import api.LskApi;
-import api.NeoscanApi;
-import api.OmniApi;
-import api.OntApi;
-import api.PolkadotApi;
-import api.PolygonscanApi;
-import api.SolanaApi;
-import api.TerraApi;
-import api.ThetascanApi;
-import api.TronscanApi;
-import api.VetApi;
+import io.changenow.nowtracker.data.retrofit.service.AlgoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.BnbTxBlockexplorerService;
+import io.changenow.nowtracker.data.retrofit.service.InsightService;
+import io.changenow.nowtracker.data.retrofit.service.BlockBookService;
+import io.changenow.nowtracker.data.retrofit.service.AdaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService;
+import io.changenow.nowtracker.data.retrofit.service.CosmosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.CryptocompareService;
+import io.changenow.nowtracker.data.retrofit.service.EosExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.EthBookService;
+import io.changenow.nowtracker.data.retrofit.service.EtherscanService;
+import io.changenow.nowtracker.data.retrofit.service.EthplorerService;
+import io.changenow.nowtracker.data.retrofit.service.FilExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.IconExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.IotaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LiskExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.NeoExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.UsdtExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.OntExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.PolkadotExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.MaticExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.SolanaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.LunaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.ThetaExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.TrxExplorerService;
+import io.changenow.nowtracker.data.retrofit.service.VetExplorerService;
 
 import android.content.Context;
 
 import app.interceptor.BookTickerRouteInterceptor;
-import interceptor.CacheInterceptor;
+import app.interceptor.ApiKeyInterceptor;
 import app.interceptor.InsightTickerRouteInterceptor;
 
 import java.io.File;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
 import java.util.Objects;
 
-import yb.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One class serves thirty bindings, chosen by providerId. Ids 0-19 and 23-29 build an API
@@ -45,7 +49,7 @@ import yb.a0_2;
  * converterProvider hold depends on the id, so a provider must be created with the id its
  * arguments were wired for.
  */
-public final class RetrofitServiceProvider implements wa.a_2 {
+public final class RetrofitServiceProvider implements Provider {
     /**
      * This is fixed at construction and read by every switch below. Ids with no case of their own
      * fall to the default branches.
@@ -54,16 +58,16 @@ public final class RetrofitServiceProvider implements wa.a_2 {
 
     public final ApiModule module;
 
-    public final wa.a_2<a0_2> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
-    public final wa.a_2<zc.a_2> converterProvider;
+    public final Provider<GsonConverterFactory> converterProvider;
 
     /**
      * Each branch assigns all three final fields before returning, and the branches are identical.
      * The id therefore changes only what get() does later. A branch that skipped a field would not
      * compile.
      */
-    public RetrofitServiceProvider(ApiModule module, wa.a_2 clientProvider, wa.a_2 converterProvider, int providerId) {
+    public RetrofitServiceProvider(ApiModule module, Provider clientProvider, Provider converterProvider, int providerId) {
         this.providerId = providerId;
         switch (providerId) {
             default:
@@ -223,45 +227,45 @@ public final class RetrofitServiceProvider implements wa.a_2 {
      * Only get() calls this, for ids 20, 21 and 22. The casts throw ClassCastException when the
      * injected providers yield other types than this id expects.
      */
-    public a0_2 createOkHttpClient() {
+    public OkHttpClient createOkHttpClient() {
         // For the client bindings the two providers supply other types, so they are read raw.
         switch (providerId) {
             // For id 20, clientProvider yields a Context and converterProvider yields the
             // loggingInterceptor value. The cache lives under getCacheDir(), which the system may
             // clear at any time.
             case 20: {
-                Context context = (Context) ((wa.a_2) clientProvider).get();
-                mc.a_2 loggingInterceptor = (mc.a_2) ((wa.a_2) converterProvider).get();
+                Context context = (Context) ((Provider) clientProvider).get();
+                HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) ((Provider) converterProvider).get();
                 // A new builder and client are made on every call, so any sharing of the client
                 // has to come from how this provider is scoped by its caller.
-                a0_2.a_2 builder = new a0_2.a_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 File cacheDir = context.getCacheDir();
                 // 10 MiB response cache in the app's cache directory
-                builder.k = new yb.d_2(cacheDir, 10485760L);
-                builder.a(loggingInterceptor);
-                builder.a(new CacheInterceptor());
-                return new a0_2(builder);
+                builder.cache(new Cache(cacheDir, 10485760L));
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(new ApiKeyInterceptor());
+                return builder.build();
             }
             // For id 21 the roles are reversed from id 20: clientProvider yields the
             // loggingInterceptor value and converterProvider yields a BookTickerRouteInterceptor.
             // No cache is set on this client.
             case 21: {
-                mc.a_2 loggingInterceptor = (mc.a_2) ((wa.a_2) clientProvider).get();
-                BookTickerRouteInterceptor blockBookUrlChangeInterceptor = (BookTickerRouteInterceptor) ((wa.a_2) converterProvider).get();
-                a0_2.a_2 builder = new a0_2.a_2();
-                builder.a(loggingInterceptor);
-                builder.a(blockBookUrlChangeInterceptor);
-                return new a0_2(builder);
+                HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) ((Provider) clientProvider).get();
+                BookTickerRouteInterceptor blockBookUrlChangeInterceptor = (BookTickerRouteInterceptor) ((Provider) converterProvider).get();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(blockBookUrlChangeInterceptor);
+                return builder.build();
             }
             // This branch serves id 22 and any other id that reaches here. converterProvider must
             // yield an InsightTickerRouteInterceptor, or the cast fails at call time.
             default: {
-                mc.a_2 loggingInterceptor = (mc.a_2) ((wa.a_2) clientProvider).get();
-                InsightTickerRouteInterceptor btcLikeUrlChangeInterceptor = (InsightTickerRouteInterceptor) ((wa.a_2) converterProvider).get();
-                a0_2.a_2 builder = new a0_2.a_2();
-                builder.a(loggingInterceptor);
-                builder.a(btcLikeUrlChangeInterceptor);
-                return new a0_2(builder);
+                HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) ((Provider) clientProvider).get();
+                InsightTickerRouteInterceptor btcLikeUrlChangeInterceptor = (InsightTickerRouteInterceptor) ((Provider) converterProvider).get();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(btcLikeUrlChangeInterceptor);
+                return builder.build();
             }
         }
     }
@@ -275,146 +279,146 @@ public final class RetrofitServiceProvider implements wa.a_2 {
             // and builds a new instance through createApi. Nothing is cached in this class.
             case 0: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
                 // Every base URL here ends in a slash. Relative endpoint paths resolved against a
                 // base without one would lose its last path segment.
-                CardanoApi cardanoApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/cardano/", CardanoApi.class);
+                AdaExplorerService cardanoApi = module.createApi(okHttpClient, converterFactory, "https://api.blockchair.com/cardano/", AdaExplorerService.class);
                 // A null from createApi becomes a NullPointerException with this message, so a
                 // null is never injected.
                 return Objects.requireNonNull(cardanoApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                AlgoExplorerApi algoExplorerApi = module.createApi(okHttpClient, converterFactory, "https://api.algoexplorer.io/v1/", AlgoExplorerApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                AlgoExplorerService algoExplorerApi = module.createApi(okHttpClient, converterFactory, "https://api.algoexplorer.io/v1/", AlgoExplorerService.class);
                 return Objects.requireNonNull(algoExplorerApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                BtcBookApi btcBookApi = module.createApi(okHttpClient, converterFactory, "https://btcbook.guarda.co/api/v1/", BtcBookApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                BlockBookService btcBookApi = module.createApi(okHttpClient, converterFactory, "https://btcbook.guarda.co/api/v1/", BlockBookService.class);
                 return Objects.requireNonNull(btcBookApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 3: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                BinanceDexApi dexApi = module.createApi(okHttpClient, converterFactory, "https://dex.binance.org/api/v1/", BinanceDexApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                BnbBlockexplorerService dexApi = module.createApi(okHttpClient, converterFactory, "https://dex.binance.org/api/v1/", BnbBlockexplorerService.class);
                 return Objects.requireNonNull(dexApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                BinanceExplorerApi binanceExplorerApi = module.createApi(okHttpClient, converterFactory, "https://explorer.binance.org/api/v1/", BinanceExplorerApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                BnbTxBlockexplorerService binanceExplorerApi = module.createApi(okHttpClient, converterFactory, "https://explorer.binance.org/api/v1/", BnbTxBlockexplorerService.class);
                 return Objects.requireNonNull(binanceExplorerApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                CoinCapApi norveRoApi = module.createApi(okHttpClient, converterFactory, "https://pro-api.coinmarketcap.com/v1/", CoinCapApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                CoinmarketcapApiService norveRoApi = module.createApi(okHttpClient, converterFactory, "https://pro-api.coinmarketcap.com/v1/", CoinmarketcapApiService.class);
                 return Objects.requireNonNull(norveRoApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                CosmosApi cosmosApi = module.createApi(okHttpClient, converterFactory, "https://cosmos.guarda.co/", CosmosApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                CosmosExplorerService cosmosApi = module.createApi(okHttpClient, converterFactory, "https://cosmos.guarda.co/", CosmosExplorerService.class);
                 return Objects.requireNonNull(cosmosApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 7: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                CryptoCompareApi cryptoCompareApi = module.createApi(okHttpClient, converterFactory, "https://min-api.cryptocompare.com/", CryptoCompareApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                CryptocompareService cryptoCompareApi = module.createApi(okHttpClient, converterFactory, "https://min-api.cryptocompare.com/", CryptocompareService.class);
                 return Objects.requireNonNull(cryptoCompareApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 8: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                EosApi api = module.createApi(okHttpClient, converterFactory, "https://eos.guarda.co/v1/", EosApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                EosExplorerService api = module.createApi(okHttpClient, converterFactory, "https://eos.guarda.co/v1/", EosExplorerService.class);
                 return Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 9: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                EthBookApi ethBookApi = module.createApi(okHttpClient, converterFactory, "https://ethbook.guarda.co/api/", EthBookApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                EthBookService ethBookApi = module.createApi(okHttpClient, converterFactory, "https://ethbook.guarda.co/api/", EthBookService.class);
                 return Objects.requireNonNull(ethBookApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 10: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                EtherscanApi etherscanApi = module.createApi(okHttpClient, converterFactory, "https://api.etherscan.io/api/", EtherscanApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                EtherscanService etherscanApi = module.createApi(okHttpClient, converterFactory, "https://api.etherscan.io/api/", EtherscanService.class);
                 return Objects.requireNonNull(etherscanApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 11: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                EthplorerApi ethplorerApi = module.createApi(okHttpClient, converterFactory, "https://api.ethplorer.io/", EthplorerApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                EthplorerService ethplorerApi = module.createApi(okHttpClient, converterFactory, "https://api.ethplorer.io/", EthplorerService.class);
                 return Objects.requireNonNull(ethplorerApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 12: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                FilfoxApi filfoxApi = module.createApi(okHttpClient, converterFactory, "https://filfox.info/api/v1/", FilfoxApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                FilExplorerService filfoxApi = module.createApi(okHttpClient, converterFactory, "https://filfox.info/api/v1/", FilExplorerService.class);
                 return Objects.requireNonNull(filfoxApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 13: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                IconApi iconApi = module.createApi(okHttpClient, converterFactory, "https://tracker.icon.foundation/v3/", IconApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                IconExplorerService iconApi = module.createApi(okHttpClient, converterFactory, "https://tracker.icon.foundation/v3/", IconExplorerService.class);
                 return Objects.requireNonNull(iconApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 14: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                BitcoinBlockExplorersApi bitcoinBlockExplorersApi = module.createApi(okHttpClient, converterFactory, "https://bitcoinblockexplorers.com/api/", BitcoinBlockExplorersApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                InsightService bitcoinBlockExplorersApi = module.createApi(okHttpClient, converterFactory, "https://bitcoinblockexplorers.com/api/", InsightService.class);
                 return Objects.requireNonNull(bitcoinBlockExplorersApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 15: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                IoGatewayApi ioGatewayApi = module.createApi(okHttpClient, converterFactory, "https://api.iogateway.cloud/api/Tangle/", IoGatewayApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                IotaExplorerService ioGatewayApi = module.createApi(okHttpClient, converterFactory, "https://api.iogateway.cloud/api/Tangle/", IotaExplorerService.class);
                 return Objects.requireNonNull(ioGatewayApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 16: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                LskApi lskApi = module.createApi(okHttpClient, converterFactory, "https://lskexplorer.guarda.co/api/", LskApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                LiskExplorerService lskApi = module.createApi(okHttpClient, converterFactory, "https://lskexplorer.guarda.co/api/", LiskExplorerService.class);
                 return Objects.requireNonNull(lskApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 17: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                TerraApi terraApi = module.createApi(okHttpClient, converterFactory, "https://fcd.terra.dev/v1/", TerraApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                LunaExplorerService terraApi = module.createApi(okHttpClient, converterFactory, "https://fcd.terra.dev/v1/", LunaExplorerService.class);
                 return Objects.requireNonNull(terraApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 18: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                PolygonscanApi polygonscanApi = module.createApi(okHttpClient, converterFactory, "https://api.polygonscan.com/", PolygonscanApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                MaticExplorerService polygonscanApi = module.createApi(okHttpClient, converterFactory, "https://api.polygonscan.com/", MaticExplorerService.class);
                 return Objects.requireNonNull(polygonscanApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 19: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                NeoscanApi neoscanApi = module.createApi(okHttpClient, converterFactory, "https://api.neoscan.io/api/main_net/v1/", NeoscanApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                NeoExplorerService neoscanApi = module.createApi(okHttpClient, converterFactory, "https://api.neoscan.io/api/main_net/v1/", NeoExplorerService.class);
                 return Objects.requireNonNull(neoscanApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             // Ids 20-22 share one method, and the id inside it picks the client variant.
@@ -429,53 +433,53 @@ public final class RetrofitServiceProvider implements wa.a_2 {
             }
             case 23: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                OntApi ontApi = module.createApi(okHttpClient, converterFactory, "https://explorer.ont.io/v2/", OntApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                OntExplorerService ontApi = module.createApi(okHttpClient, converterFactory, "https://explorer.ont.io/v2/", OntExplorerService.class);
                 return Objects.requireNonNull(ontApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 24: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                PolkadotApi polkadotApi = module.createApi(okHttpClient, converterFactory, "https://explorer-32.polkascan.io/api/v1/polkadot/", PolkadotApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                PolkadotExplorerService polkadotApi = module.createApi(okHttpClient, converterFactory, "https://explorer-32.polkascan.io/api/v1/polkadot/", PolkadotExplorerService.class);
                 return Objects.requireNonNull(polkadotApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 25: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                SolanaApi solanaApi = module.createApi(okHttpClient, converterFactory, "https://prod-api.solana.surf/v1/", SolanaApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                SolanaExplorerService solanaApi = module.createApi(okHttpClient, converterFactory, "https://prod-api.solana.surf/v1/", SolanaExplorerService.class);
                 return Objects.requireNonNull(solanaApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 26: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                ThetascanApi thetascanApi = module.createApi(okHttpClient, converterFactory, "https://thetascan.io/api/", ThetascanApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                ThetaExplorerService thetascanApi = module.createApi(okHttpClient, converterFactory, "https://thetascan.io/api/", ThetaExplorerService.class);
                 return Objects.requireNonNull(thetascanApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 27: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                TronscanApi tronscanApi = module.createApi(okHttpClient, converterFactory, "https://apilist.tronscan.org/api/", TronscanApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                TrxExplorerService tronscanApi = module.createApi(okHttpClient, converterFactory, "https://apilist.tronscan.org/api/", TrxExplorerService.class);
                 return Objects.requireNonNull(tronscanApi, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 28: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                OmniApi omniApi = module.createApi(okHttpClient, converterFactory, "https://omni.guarda.co/v1/", OmniApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                UsdtExplorerService omniApi = module.createApi(okHttpClient, converterFactory, "https://omni.guarda.co/v1/", UsdtExplorerService.class);
                 return Objects.requireNonNull(omniApi, "Cannot return null from a non-@Nullable @Provides method");
             }
-            // This branch catches id 29 and any unmapped id, so a wrong id yields a VetApi instead
+            // This branch catches id 29 and any unmapped id, so a wrong id yields a VetExplorerService instead
             // of failing.
             default: {
                 ApiModule module = this.module;
-                a0_2 okHttpClient = clientProvider.get();
-                zc.a_2 converterFactory = converterProvider.get();
-                VetApi vetApi = module.createApi(okHttpClient, converterFactory, "https://vet.guarda.co/", VetApi.class);
+                OkHttpClient okHttpClient = clientProvider.get();
+                GsonConverterFactory converterFactory = converterProvider.get();
+                VetExplorerService vetApi = module.createApi(okHttpClient, converterFactory, "https://vet.guarda.co/", VetExplorerService.class);
                 return Objects.requireNonNull(vetApi, "Cannot return null from a non-@Nullable @Provides method");
             }
         }

@@ -5,13 +5,16 @@ import android.app.Application;
 import com.google.errorprone.annotations.ForOverride;
 
 import app.di.AppComponent;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 public abstract class DaggerApplication extends Application implements HasAndroidInjector {
 
     /**
      * Volatile so the unlocked null check in ensureInjected sees the value written under the lock.
      */
-    public volatile InjectorImpl<Object> injector;
+    public volatile DispatchingAndroidInjector<Object> injector;
 
     @Override
     public AndroidInjector<Object> androidInjector() {

@@ -59,7 +59,7 @@ class AddNewWalletBlock(
             // none is found.
             val label = if (isFiatCurrency) FiatCoinItem.FIAT_LABEL else currencyItem?.platform?.symbol
             // A non-numeric memo gives a null amount, and the entry is still saved here.
-            val nonAddressRoom = NonAddressRoom(name = name, ticker = ticker, label = label ?: "", amount = memo.toDoubleOrNull())
+            val nonAddressRoom = NonAddressRoom(name = name, ticker = ticker, family = label ?: "", amount = memo.toFloatOrNull())
             interactor.walletDao.saveNonAddress(nonAddressRoom)
         }
         return resultType

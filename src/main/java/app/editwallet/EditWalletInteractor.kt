@@ -1,10 +1,13 @@
 package app.editwallet
 
 import io.changenow.nowtracker.data.model.SavingResult
+import io.changenow.nowtracker.data.model.room.AddressRoom
+import io.changenow.nowtracker.data.model.room.HiddenWalletRoom
+import io.changenow.nowtracker.data.model.room.NonAddressRoom
 import io.changenow.nowtracker.data.model.room.ExchangeConnectionRoom
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
-import fiat.FiatCurrencyProvider
+import app.settings.FiatCurrencyProvider
 import app.repository.AddressRepository
 import app.repository.CoinmarketcapRepository
 import app.repository.CryptocompareRepository
@@ -21,10 +24,19 @@ class EditWalletInteractor(
     val fiatCurrencyProvider: FiatCurrencyProvider
 ) {
 
+    suspend fun addNewWallet(address: String, name: String, ticker: String, memo: String): SavingResult =
+        AddNewWalletBlock(this, address, name, ticker, memo)()
+
+    suspend fun updateDbAddress(addressRoom: AddressRoom): Boolean = UpdateDbAddressBlock(this, addressRoom)()
+
+    suspend fun updateDbNonAddress(room: NonAddressRoom): Boolean = UpdateDbNonAddressBlock(room, this)()
+
+    suspend fun updateDbHiddenAddress(room: HiddenWalletRoom): Boolean = UpdateDbHiddenAddressBlock(room, this)()
+
     /**
      * Saves a new exchange connection and pulls its portfolio
      */
-    suspend fun addNewExchangeConnection(exchangeType: ExchangeType, apiKey: String, apiSecret: String, nickname: String?, exchangeExtra: String?): SavingResult {
+    suspend fun addNewExchangeConnection(exchangeType: ExchangeType, apiKey: String, apiSecret: String, nickname: String, exchangeExtra: String?): SavingResult {
         // Any exception, including one from the insert, is reported as EXTRA_ID_ERROR.
         try {
             val roomExchangeConnection = ExchangeConnectionRoom(0, apiKey, apiSecret, nickname, exchangeType, null, exchangeExtra)

@@ -19,7 +19,7 @@ class FiatCurrencyAdapter(
 ) : RecyclerView.Adapter<FiatCurrencyViewHolder>(), Filterable {
 
     // A new full list replaces the currently shown (filtered) list with a copy of it
-    private var fiatCurrencies by Delegates.observable(
+    var fiatCurrencies by Delegates.observable(
         listOf<BaseFiatCurrencyItem>()
     ) { _, _, newValue ->
         filteredFiatCurrencies = newValue.toList()
@@ -37,7 +37,7 @@ class FiatCurrencyAdapter(
      * Holds the name of the selected currency, compared against each row's item name when binding.
      * It starts as USD.
      */
-    private var selectedFiatName by Delegates.observable(
+    var selectedFiatName by Delegates.observable(
         FiatCurrencyItemTypes.USD.name,
         onChange = { _, _, _ -> notifyDataSetChanged() }
     )

@@ -2,7 +2,7 @@ package app.fiat;
 
 import android.view.View;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.changenow.nowtracker.data.model.fiat_currency.BaseFiatCurrencyItem;
 
@@ -27,7 +27,7 @@ public final class FiatCurrencyClickListener implements View.OnClickListener
     {
        adapter.notifyDataSetChanged();
        // store the clicked currency as the selected one, then report it to the adapter's listener
-       adapter.selectedNameDelegate.setValue(adapter, FiatCurrencyAdapter.$$delegatedProperties[2], name);
-       ((l_2) adapter.onItemClick).invoke(item);
+       adapter.setSelectedFiatName(name);
+       ((Function1) adapter.getOnItemSelected()).invoke(item);
     }
 }

@@ -30,14 +30,14 @@ public final class FiatCurrencyObserver implements Observer
                 // selected currency name changed
                 FiatCurrencyAdapter adapter = fragment.fiatCurrencyAdapter;
                 // The value must be a String or null, or the cast throws.
-                adapter.selectedNameDelegate.setValue(adapter, FiatCurrencyAdapter.$$delegatedProperties[2], (String)object);
+                adapter.setSelectedFiatName((String)object);
                 return;
             }
             default:
             {
                 // currency list changed
                 FiatCurrencyAdapter adapter = fragment.fiatCurrencyAdapter;
-                adapter.currenciesDelegate.setValue(adapter, FiatCurrencyAdapter.$$delegatedProperties[0], (List)object);
+                adapter.setFiatCurrencies((List)object);
                 return;
             }
         }

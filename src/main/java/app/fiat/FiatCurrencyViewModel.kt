@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FiatCurrencyViewModel(
-    private val source: PortfolioSource
+    val source: PortfolioSource
 ): ViewModel() {
     val ticker = MutableLiveData<String>()
     val fiatList = MutableLiveData<List<FiatCurrencyItem>>()

@@ -8,13 +8,13 @@ class FiatSearchQueryListener(private val fragment: FiatCurrencyFragment) : Sear
      * Returning false lets the SearchView also apply its default submit handling.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
-        app.fiat.FiatCurrencyFilter().filter(query)
+        fragment.fiatCurrencyAdapter.FiatCurrencyFilter().filter(query)
 
         return false
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        app.fiat.FiatCurrencyFilter().filter(newText)
+        fragment.fiatCurrencyAdapter.FiatCurrencyFilter().filter(newText)
 
         return false
     }

@@ -27,8 +27,8 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 
 import app.base.CoreFragment
 
-import app.dialog.CoinChooserDialog
-import app.viewmodel.SharedViewModel
+import io.changenow.nowtracker.ui.screens.retry_dialog.RetryDialogFragment as CoinChooserDialog
+import shared.SharedViewModel
 
 /**
  * Subclasses give layoutId and override the open flags; onActivityCreated applies those flags to
@@ -89,13 +89,13 @@ abstract class BaseFragment : CoreFragment() {
         if (toolbar != null) {
             baseActivity.toolbarLayout = toolbar
             baseActivity.setSupportActionBar(toolbar.toolbar)
-            baseActivity.supportActionBar?.p("")
+            baseActivity.supportActionBar?.setTitle("")
             // A null title leaves the toolbar's current title in place.
             if (toolbarTitle != null) {
                 toolbar.toolbar.title = baseActivity.getString(toolbarTitle)
             }
-            baseActivity.supportActionBar?.m(backArrow)
-            baseActivity.supportActionBar?.n(backArrow)
+            baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(backArrow)
+            baseActivity.supportActionBar?.setDisplayShowHomeEnabled(backArrow)
             // The click listener is only installed when the arrow is shown.
             if (backArrow) {
                 toolbar.toolbar.setNavigationOnClickListener { baseActivity.onBackPressed() }

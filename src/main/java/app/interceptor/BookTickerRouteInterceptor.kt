@@ -2,45 +2,36 @@ package app.interceptor
 
 import java.util.Collections
 import app.repository.AddressRepository
-import yb.c0_2
-import yb.g0_2
-import yb.w_2
-import yb.x_2
-import ya.b0
-import ya.p0
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class BookTickerRouteInterceptor : x_2 {
+class BookTickerRouteInterceptor : Interceptor {
 
-    override fun intercept(chain: x_2.a_2): g0_2 {
-        val request = chain.d()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         // Requests without this header, or with an id missing from blockBookUrls, pass through
         // unchanged.
-        val msenderId = request.b("X-PRTF_BLOCK_BOOK_TICKER") ?: return chain.a(request)
-        val endpoint = AddressRepository.blockBookUrls[msenderId] ?: return chain.a(request)
+        val msenderId = request.header("X-PRTF_BLOCK_BOOK_TICKER") ?: return chain.proceed(request)
+        val endpoint = AddressRepository.blockBookUrls[msenderId] ?: return chain.proceed(request)
 
         // An endpoint that is not a valid URL leaves the request unchanged
         val baseUrl = try {
-            w_2.a_2().apply { g(null, endpoint) }.c()
+            endpoint.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
-        } ?: return chain.a(request)
-        val incomingSegments = request.b.g.p0()
-        val incomingQuery = request.b.d()
+        } ?: return chain.proceed(request)
+        val incomingSegments = request.url.pathSegments.toList()
+        val incomingQuery = request.url.encodedQuery
 
         // Moves the path, minus its first two segments, and the query onto the mapped endpoint
-        val newUrl = baseUrl.f().apply {
+        val newUrl = baseUrl.newBuilder().apply {
             // For example, path /a/b/c/d?x=1 keeps c/d and x=1 after the endpoint's own path.
-            incomingSegments.b0(2).forEach { b(it) }
-            e(incomingQuery)
-        }.c()
+            incomingSegments.drop(2).forEach { addPathSegment(it) }
+            encodedQuery(incomingQuery)
+        }.build()
 
         // Headers are copied as they are, so the routing header goes along to the new host.
-        return chain.a(c0_2(
-            newUrl,
-            request.c,
-            request.d.h().d(),
-            request.e,
-            if (request.f.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(request.f))
-        ))
+        return chain.proceed(request.newBuilder().url(newUrl).build())
     }
 }

@@ -1,12 +1,12 @@
 package app.norvero
 
-import app.api.NorveRoApi
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService
 import app.settings.SettingsService
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.data.model.api.coinmarketcap.NorveRoModel
 
 class NorveRoRepository(
-    private val coinmarketcapApiService: NorveRoApi,
+    private val coinmarketcapApiService: CoinmarketcapApiService,
     private val settingsService: SettingsService,
     private val appDatabase: AppDatabase
 ) {

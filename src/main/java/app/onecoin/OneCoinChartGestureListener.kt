@@ -9,7 +9,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.ui.screens.one_coin.OneCoinFragment
-import app.log.Logger
+import logging.Logger
 
 /**
  * Processes interaction with the chart - scrolling, highlighting on tap/long press, switching between them.

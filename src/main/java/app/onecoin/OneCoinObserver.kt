@@ -148,7 +148,7 @@ class OneCoinObserver(
                         fragment.norveroItem?.delta = heavy.percent24h
                     }
                     fragment.updateChange(
-                        price = heavy.price * heavy.percent24h / 100,
+                        changeValue = heavy.price * heavy.percent24h / 100,
                         percent = heavy.percent24h
                     )
                 }

@@ -7,8 +7,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.ui.screens.one_coin.OneCoinFragment
 import app.date.DateFormatHolder
-import app.log.Logger
-import app.utils.WalletFormatter
+import logging.Logger
+import formatting.WalletFormatter
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId

@@ -43,7 +43,7 @@ class OneCoinViewModel(
             chartData?.body()?.resultData?.data?.let {
                 val entries = mutableListOf<Entry>()
                 it.forEach { item ->
-                    entries += Entry(item.time, item.close)
+                    entries += Entry(item.time.toFloat(), item.close)
                 }
                 // The whole list is replaced. An empty data array still publishes an empty list.
                 this@OneCoinViewModel.chartData.value = entries
@@ -56,7 +56,7 @@ class OneCoinViewModel(
      * postValue lets this run off the main thread.
      */
     suspend fun fetchCoinDetails(id: Int) {
-        this.coinmarketcapRepository.coinmarketcapService.getCoinDetails(id)
+        this.coinmarketcapRepository.coinmarketcapService.getQuotesLatest(id, convert = settingsService.getFiatTicker()).body()
             ?.data
             ?.entries
             ?.firstOrNull()

@@ -45,11 +45,11 @@ class PortfolioPrefsImpl(context: Context) : PortfolioPrefs {
         defaultValue = false
     )
 
-    private var selectedFiat by selectedFiatPref
-    private var coinsList by coinsListPref
+    @set:JvmName("storeSelectedFiat") private var selectedFiat by selectedFiatPref
+    @set:JvmName("storeCoinsList") private var coinsList by coinsListPref
     private var fullListLastUpdate by fullListUpdateTimePref
-    private var isShowHideWalletDialog by showHideWalletDialogPref
-    private var isConnectionAutoSyncEnabled by connectionAutoSyncPref
+    @set:JvmName("storeShowHideWalletDialog") private var isShowHideWalletDialog by showHideWalletDialogPref
+    var isConnectionAutoSyncEnabled by connectionAutoSyncPref
 
     override fun getCoinsList2(): String? = coinsList
 

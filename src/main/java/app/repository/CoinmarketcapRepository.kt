@@ -1,9 +1,9 @@
 package app.repository
 
-import app.api.NorveRoApi
+import io.changenow.nowtracker.data.retrofit.service.CoinmarketcapApiService
 import app.core.api.ApiResult
-import app.core.logger.Logger
-import app.core.network.NetworkChecker
+import logging.Logger
+import network.NetworkChecker
 import app.core.repository.BaseRepository
 import app.settings.FiatCurrencyProvider
 import app.settings.SettingsService
@@ -23,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class CoinmarketcapRepository(
-    private val api: NorveRoApi,
+    val coinmarketcapService: CoinmarketcapApiService,
     private val connectionChecker: NetworkChecker,
     private val database: AppDatabase,
     private val cache: SettingsService,
@@ -32,12 +32,12 @@ class CoinmarketcapRepository(
 ) : BaseRepository() {
 
     // Request list
-    private val coinsMemo = SemaphoreWithRetry<Int, List<NorveRoItem>?>(concurrencyLimit = 3, dispatcher = Dispatchers.IO)
+    private val coinsMemo = SemaphoreWithRetry<Int, List<NorveRoItem>?>(maxRetries = 3, coroutineContext = Dispatchers.IO)
 
 
     companion object {
         // Fresh period in _milliseconds_
-        private val FRESH_PERIOD = TimeUnit.MINUTES.toMillis(5)
+        val FRESH_PERIOD_MS = TimeUnit.MINUTES.toMillis(5)
         private val ARCHIVE_PERIOD = TimeUnit.DAYS.toMillis(3)
     }
 
@@ -53,7 +53,7 @@ class CoinmarketcapRepository(
         (if (connectionChecker.isConnected()) {
             Logger.debug("develop: - has connection")
             try {
-                response = safeApiCall({ api.getCoins(page) }, "getCoinsFromNetwork error")
+                response = safeApiCall({ coinmarketcapService.getCurrencyMap(start = 1 + page * 5000) }, "getCoinsFromNetwork error")
                 Logger.debug("develop: service call end")
                 when (response) {
                     is ApiResult.Success -> {
@@ -126,8 +126,13 @@ class CoinmarketcapRepository(
     }
 
     suspend fun dropAllAddressesRates() {
-        database.primaryDao().dropAll()
-        database.insightDao().dropAll()
+        database.addressDao().deleteAll()
+        database.nonAddressDao().deleteAll()
+    }
+
+    /** Start of the last block of 50 market coins stored, where the pager continues; 1 when none. */
+    suspend fun getLastId(): Int = withContext(Dispatchers.IO) {
+        maxOf(1, database.connectionDao().getNextIndex() - 49)
     }
 
     suspend fun getCurrencies(): List<NorveRoItem> {
@@ -209,7 +214,7 @@ class CoinmarketcapRepository(
                     name = item.fiatTitle,
                     symbol = item.fiatTicker,
                     sign = item.fiatSign,
-                    model = item
+                    item = item
                 )
             } else {
                 null

@@ -1,14 +1,14 @@
 package app.repository
 
 import analytics.ContextHolder
-import analytics.ResourceProvider
+import analytics.StringProvider
 import io.changenow.nowtracker.R
 import okio.buffer
 import okio.source
 
 class RegexResourceLoader(
     private val context: ContextHolder,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: StringProvider
 ) {
     /**
      * Uses resourceProvider's context, not the holder used for raw resources.

@@ -2,7 +2,7 @@ package app.tellaro
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.WalletFormatter
+import formatting.WalletFormatter
 import io.changenow.nowtracker.data.model.api.coinmarketcap.FiatQuoteModel
 import io.changenow.nowtracker.data.model.api.coinmarketcap.QuoteModel
 

@@ -13,7 +13,12 @@ import io.changenow.nowtracker.data.model.norvero.BaseNorveRoItem
 import io.changenow.nowtracker.data.model.norvero.NorveroItemBindable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import kotlinx.android.synthetic.main.item_search_coin.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.iv_icon get() = findViewById<ImageView>(R.id.iv_icon)
+private val View.tv_ticker get() = findViewById<TextView>(R.id.tv_ticker)
+private val View.tv_name get() = findViewById<TextView>(R.id.tv_name)
 
 class TellaRoAdapter (
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable  {
@@ -90,17 +95,17 @@ class TellaRoAdapter (
          * it keeps items whose symbol or name contains the query, ignoring case.
          */
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            val charString = charSequence.toString().toLowerCase()
+            val charString = charSequence.toString().lowercase()
             val filteredList = if (charString.isEmpty()) {
                 currencyList
             } else {
                 currencyList.filter {
                     (it.symbol
-                        .toLowerCase()
+                        .lowercase()
                         .contains(charString)
                             ||
                             it.name
-                                .toLowerCase()
+                                .lowercase()
                                 .contains(charString))
                 }
             }

@@ -2,8 +2,8 @@ package app.txmap
 
 import app.address.AddressCodec
 import app.address.EncodingFormatException
-import app.log.logE
-import app.repository.TokenListRepository
+import logging.logE
+import app.repository.AddressRepository
 import app.util2.AppUtils
 
 import com.google.gson.JsonArray
@@ -44,11 +44,8 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import rc.u_2
-
-import tc.b_2
-
-import ya.d0
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Maps explorer API transaction models to TxItem
@@ -61,7 +58,7 @@ object TxItemMapper {
                 datetime = vetTx.meta.blockTimestamp,
                 txHash = vetTx.meta.txID,
                 confirmations = "confirmed",
-                amount = AppUtils.hexToFloat(vetTx.amount, 18),
+                amount = with(AppUtils) { vetTx.amount.hexToFloat(18) },
                 from = vetTx.sender,
                 to = vetTx.recipient
             )
@@ -98,7 +95,7 @@ object TxItemMapper {
 
     fun mapXlmTxList(txList: List<XlmTx>): List<TxItem> {
         return txList.map { xlmTx ->
-            val datetime = u_2.Q(xlmTx.createdAt, b_2.i_4).F()
+            val datetime = ZonedDateTime.parse(xlmTx.createdAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toEpochSecond()
             val txHash: String = xlmTx.hash
             val from: String = xlmTx.sourceAccount
             // Amount is always 0 and the recipient is always empty for this source.
@@ -296,7 +293,7 @@ object TxItemMapper {
             } else "0"
 
             TxItem(
-                datetime = u_2.Q(one.timestamp, b_2.i_4).F(),
+                datetime = ZonedDateTime.parse(one.timestamp, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toEpochSecond(),
                 txHash = one.txhash,
                 confirmations = "confirmed",
                 amount = AppUtils.parseScaledFloat(amountStr, 8),
@@ -397,10 +394,10 @@ object TxItemMapper {
     fun mapIconTxList(txList: List<IconTx>): List<TxItem> {
         return txList.map { txItem: IconTx ->
             TxItem(
-                datetime = u_2.Q(
+                datetime = ZonedDateTime.parse(
                     txItem.createDate,
-                    b_2.b("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                ).F(),
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                ).toEpochSecond(),
                 txHash = txItem.txHash,
                 confirmations = when (txItem.state) {
                     // Only state 1 counts as confirmed. Every other value, including unknown ones,
@@ -427,7 +424,7 @@ object TxItemMapper {
 
             val ticker = activeRoom.ticker
             // some tickers are matched against the cash address form
-            val fromAddress = if (TokenListRepository.xCodeList_Insight.contains(ticker)) {
+            val fromAddress = if (AddressRepository.insightUrls.contains(ticker)) {
                 // A failed cash-address conversion here falls back to the raw address so matching
                 // can still proceed.
                 try {
@@ -454,7 +451,7 @@ object TxItemMapper {
             amountFloat = abs(amountFloat)
 
             val from = if (isFrom) {
-                val address = if (TokenListRepository.xCodeList_Insight.contains(ticker)) {
+                val address = if (AddressRepository.insightUrls.contains(ticker)) {
                     // These later conversions are not guarded, so an EncodingFormatException here
                     // reaches the dispatcher and empties the whole list.
                     AddressCodec.toCashAddress(fromAddress)
@@ -462,7 +459,7 @@ object TxItemMapper {
 
                 address
             } else {
-                val address = if (TokenListRepository.xCodeList_Insight.contains(ticker)) {
+                val address = if (AddressRepository.insightUrls.contains(ticker)) {
                     AddressCodec.toCashAddress(item.vin[0].addr)
                 } else item.vin[0].addr ?: ""
 
@@ -470,13 +467,13 @@ object TxItemMapper {
             }
 
             val to = if (isFrom) {
-                val address = if (TokenListRepository.xCodeList_Insight.contains(ticker)) {
+                val address = if (AddressRepository.insightUrls.contains(ticker)) {
                     AddressCodec.toCashAddress(item.vout[0].scriptPubKey.addresses?.get(0) ?: "")
                 } else item.vout[0].scriptPubKey.addresses?.get(0) ?: ""
 
                 address
             } else {
-                val address = if (TokenListRepository.xCodeList_Insight.contains(ticker)) {
+                val address = if (AddressRepository.insightUrls.contains(ticker)) {
                     AddressCodec.toCashAddress(fromAddress)
                 } else fromAddress
 
@@ -596,14 +593,14 @@ object TxItemMapper {
     fun mapSolanaTxList(txList: List<SolanaTransfer>): List<TxItem> {
         return txList.map { item: SolanaTransfer ->
 
-            val amount1 = AppUtils.parseScaledFloat(item.meta?.postBalances?.d0().toString(), 9)
-            val amount2 = AppUtils.parseScaledFloat(item.meta?.preBalances?.d0().toString(), 9)
+            val amount1 = AppUtils.parseScaledFloat(item.meta?.postBalances?.firstOrNull().toString(), 9)
+            val amount2 = AppUtils.parseScaledFloat(item.meta?.preBalances?.firstOrNull().toString(), 9)
             TxItem(
                 datetime = item.blocktime?.absolute,
                 txHash = item.transactionHash ?: "",
                 confirmations = if (item.valid == true) "confirmed" else "unconfirmed",
                 amount = amount1 - amount2,
-                from = item.accounts?.d0()?.account?.address ?: "",
+                from = item.accounts?.firstOrNull()?.account?.address ?: "",
                 to = item.accounts?.get(1)?.account?.address ?: "",
             )
         }
@@ -682,7 +679,7 @@ object TxItemMapper {
                 is BlockBookTx -> mapBlockBookTxList((txList as List<BlockBookTx>), activeRoomAtype.address)
                 is InsightTxOne -> mapInsightTxList((txList as List<InsightTxOne>), activeRoomAtype)
                 is EtherScanOneTx -> mapEtherScanTxList((txList as List<EtherScanOneTx>))
-                is EthplorerTx -> mapEthplorerTxList((txList as List<EthplorerTx>), TokenListRepository.tokenItemsByTicker[activeRoomAtype.ticker.uppercase(Locale.getDefault())]?.decimals ?: 18)
+                is EthplorerTx -> mapEthplorerTxList((txList as List<EthplorerTx>), AddressRepository.tokens[activeRoomAtype.ticker.uppercase(Locale.getDefault())]?.decimals ?: 18)
                 is JsonArray -> mapJsonArrayTxList((txList as List<JsonArray>), activeRoomAtype.address)
                 is BnbTxResponse -> mapBnbTxList((txList as List<BnbTxResponse>))
                 is UsdtTransaction -> mapUsdtTxList((txList as List<UsdtTransaction>))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import io.changenow.nowtracker.R
 import java.math.BigInteger
 import java.math.MathContext
@@ -11,10 +12,14 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as interceptedByContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import timber.log.Timber
 import kotlin.math.hypot
 import kotlin.math.pow
 
-object AppUtils : l8.a_2 {
+object AppUtils {
 
     /**
      * The identity check makes two nulls equal; a null sorts before any value.
@@ -90,16 +95,16 @@ object AppUtils : l8.a_2 {
     inline fun lerp(firstNumber: Float, lastNumber: Float, percent: Float): Float =
         firstNumber * (1 - percent) + lastNumber * percent
 
-    // Yields null when the executor already is an sb.k0_2
-    inline fun Executor.toDispatcher(): sb.z_2? =
-        if (this is sb.k0_2) null else sb.u0_2(this)
+    // An executor made from a dispatcher gives that dispatcher back instead of a new wrapper
+    inline fun Executor.toDispatcher(): CoroutineDispatcher? =
+        asCoroutineDispatcher()
 
     fun addSuppressedException(
         e: Throwable,
         exception: Throwable
     ) {
         // A throwable cannot suppress itself, so identical instances are skipped.
-        if (e !== exception) db.b_2.a.a(e, exception)
+        if (e !== exception) e.addSuppressed(exception)
     }
 
     inline fun getSimpleClassName(obj: Any): String = obj::class.java.simpleName
@@ -135,7 +140,7 @@ object AppUtils : l8.a_2 {
         )
 
         if (resolvedActivityList.size == 0) {
-            bd.a_2.b("getCustomTabsPackages size == 0")
+            Timber.w("getCustomTabsPackages size == 0")
             return
         }
 
@@ -159,8 +164,8 @@ object AppUtils : l8.a_2 {
             Intent(Intent.ACTION_VIEW).apply {
                 // OR with -0x1000000 (0xFF000000) sets alpha to fully opaque, so a translucent
                 // colorPrimary still gives a solid toolbar.
-                val colorInt = z0.a_2.b(context, R.color.colorPrimary)?.or(-0x1000000)
-                val darkColorInt = z0.a_2.b(context, R.color.colorPrimaryDark)
+                val colorInt = ContextCompat.getColor(context, R.color.colorPrimary)?.or(-0x1000000)
+                val darkColorInt = ContextCompat.getColor(context, R.color.colorPrimaryDark)
                 // The Custom Tabs protocol recognises the intent by the SESSION extra being
                 // present, even with a null binder; it is added only if absent.
                 if (!hasExtra("android.support.customtabs.extra.SESSION")) putExtras(
@@ -190,7 +195,7 @@ object AppUtils : l8.a_2 {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 addCategory(Intent.CATEGORY_BROWSABLE)
                 data = uri
-                z0.a_2.a_3.b(context, this, null)
+                ContextCompat.startActivity(context, this, null)
             }
         } else {
             Intent(Intent.ACTION_VIEW, uri).apply {
@@ -230,17 +235,16 @@ object AppUtils : l8.a_2 {
         Integer.toHexString(System.identityHashCode(obj))
 
     /**
-     * Returns this receiver when it is not a cb.c_2 or that call yields null.
+     * Returns this receiver when it has no interceptor to hand it to.
      */
     fun <T> Continuation<T>.intercepted(): Continuation<T> =
-        ((this as? cb.c_2)?.intercepted() as Continuation<T>?) ?: this
+        interceptedByContext()
 
     /**
      * If toString throws, falls back to the class name; a failure there too is rethrown.
      */
     fun <T> Continuation<T>.toDebugString(): String =
         when (this) {
-            is ub.e_2 -> "$this"
             else -> runCatching {
                 "$this@${identityHexString(this)}"
             }.recoverCatching {

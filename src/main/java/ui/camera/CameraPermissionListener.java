@@ -5,7 +5,7 @@ import android.view.View;
 
 import io.changenow.nowtracker.ui.screens.common.DecoderActivity;
 
-import y0.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Requests the camera permission when clicked.
@@ -20,7 +20,7 @@ public class CameraPermissionListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         // Only the camera permission is requested here, under request code 0.
-        a_2.d(this.activity, new String[]{Manifest.permission.CAMERA}, 0);
+        ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.CAMERA}, 0);
     }
 
 }

@@ -1,19 +1,19 @@
 package app.balance.dao;
 
-import a2.f_2;
-import a2.i_2;
-import a2.j_2;
-import a2.p_2;
-import a2.u_2;
-import a2.x_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.changenow.nowtracker.data.model.room.AddressRoom;
 import io.changenow.nowtracker.data.model.room.AnalyticsGroup;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ab.d_2;
-import xa.o_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Implements AddressDao over the `addresses` table. Every write uses one of the five statements
@@ -31,128 +31,128 @@ import xa.o_2;
  */
 @SuppressWarnings("unchecked")
 public final class AddressDaoImpl implements AddressDao {
-    public final p_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2<AddressRoom> __insertionAdapterOfAddressRoom;
+    public final EntityInsertionAdapter<AddressRoom> __insertionAdapterOfAddressRoom;
 
-    public final i_2<AddressRoom> __deletionAdapterOfAddressRoom;
+    public final EntityDeletionOrUpdateAdapter<AddressRoom> __deletionAdapterOfAddressRoom;
 
-    public final i_2<AddressRoom> __updateAdapterOfAddressRoom;
+    public final EntityDeletionOrUpdateAdapter<AddressRoom> __updateAdapterOfAddressRoom;
 
-    public final x_2 __preparedStmtOfClearEstimated;
+    public final SharedSQLiteStatement __preparedStmtOfClearEstimated;
 
-    public final x_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public AddressDaoImpl(p_2 __db) {
+    public AddressDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // nullif(?, 0) turns an id of 0 into NULL, so an AddressRoom that was never saved is
         // written with a NULL row_id rather than 0. INSERT OR REPLACE then removes any existing
         // row that clashes on a unique column and writes this one in its place.
-        this.__insertionAdapterOfAddressRoom = new j_2<AddressRoom>(__db) {
+        this.__insertionAdapterOfAddressRoom = new EntityInsertionAdapter<AddressRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `addresses` (`row_id`,`address`,`name`,`ticker`,`amount`,`estimated`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void e(e_2 stmt, AddressRoom value) {
+            public void bind(SupportSQLiteStatement stmt, AddressRoom value) {
                 // Indexes 1 to 6 follow the column order in the INSERT text. Reordering the
                 // columns there means renumbering every bind here.
-                stmt.b0(1, value.getId());
-                // Each nullable field goes to C when null, otherwise to p for strings or F for
+                stmt.bindLong(1, value.getId());
+                // Each nullable field goes to bindNull when null, otherwise to bindString for strings or bindDouble for
                 // numbers. A new column needs the same split.
                 if (value.getAddress() == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.p(2, value.getAddress());
+                    stmt.bindString(2, value.getAddress());
                 }
                 if (value.getName() == null) {
-                    stmt.C(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.p(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getTicker() == null) {
-                    stmt.C(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getTicker());
+                    stmt.bindString(4, value.getTicker());
                 }
                 if (value.getAmount() == null) {
-                    stmt.C(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.F(5, value.getAmount());
+                    stmt.bindDouble(5, value.getAmount());
                 }
                 if (value.getEstimated() == null) {
-                    stmt.C(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.F(6, value.getEstimated());
+                    stmt.bindDouble(6, value.getEstimated());
                 }
             }
         };
         // Deletion matches on row_id only. Other fields of the passed object are ignored, so an
         // outdated copy still removes the row.
-        this.__deletionAdapterOfAddressRoom = new i_2<AddressRoom>(__db) {
+        this.__deletionAdapterOfAddressRoom = new EntityDeletionOrUpdateAdapter<AddressRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `addresses` WHERE `row_id` = ?";
             }
 
             @Override
-            public void e(e_2 stmt, AddressRoom value) {
-                stmt.b0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, AddressRoom value) {
+                stmt.bindLong(1, value.getId());
             }
         };
         // Both index 1 (SET row_id) and index 7 (WHERE row_id) come from getId(), so an update
         // never moves a row to another id. With OR REPLACE, a clash on a unique column deletes the
         // other row instead of failing the update.
-        this.__updateAdapterOfAddressRoom = new i_2<AddressRoom>(__db) {
+        this.__updateAdapterOfAddressRoom = new EntityDeletionOrUpdateAdapter<AddressRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `addresses` SET `row_id` = ?,`address` = ?,`name` = ?,`ticker` = ?,`amount` = ?,`estimated` = ? WHERE `row_id` = ?";
             }
 
             @Override
-            public void e(e_2 stmt, AddressRoom value) {
-                stmt.b0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, AddressRoom value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getAddress() == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.p(2, value.getAddress());
+                    stmt.bindString(2, value.getAddress());
                 }
                 if (value.getName() == null) {
-                    stmt.C(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.p(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getTicker() == null) {
-                    stmt.C(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getTicker());
+                    stmt.bindString(4, value.getTicker());
                 }
                 if (value.getAmount() == null) {
-                    stmt.C(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.F(5, value.getAmount());
+                    stmt.bindDouble(5, value.getAmount());
                 }
                 if (value.getEstimated() == null) {
-                    stmt.C(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.F(6, value.getEstimated());
+                    stmt.bindDouble(6, value.getEstimated());
                 }
-                stmt.b0(7, value.getId());
+                stmt.bindLong(7, value.getId());
             }
         };
         // Clears estimated on every row but keeps amount. getEstimatedSum returns null until
         // estimates are written again.
-        this.__preparedStmtOfClearEstimated = new x_2(__db) {
+        this.__preparedStmtOfClearEstimated = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "UPDATE addresses SET estimated=NULL";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new x_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM addresses";
                 return _query;
             }
@@ -161,18 +161,18 @@ public final class AddressDaoImpl implements AddressDao {
 
     @Override
     public Object insertAddress(final AddressRoom address,
-            final d_2<? super o_2> continuation) {
-        return f_2.b(__db, true, new Callable<o_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfAddressRoom.f(address);
-                    __db.k();
-                    return o_2.a;
+                    __insertionAdapterOfAddressRoom.insert(address);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -184,18 +184,18 @@ public final class AddressDaoImpl implements AddressDao {
      */
     @Override
     public Object updateAll(final List<AddressRoom> addresses,
-            final d_2<? super o_2> continuation) {
-        return f_2.b(__db, true, new Callable<o_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfAddressRoom.g(addresses);
-                    __db.k();
-                    return o_2.a;
+                    __updateAdapterOfAddressRoom.handleMultiple(addresses);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -203,18 +203,18 @@ public final class AddressDaoImpl implements AddressDao {
 
     @Override
     public Object deleteAddress(final AddressRoom address,
-            final d_2<? super o_2> continuation) {
-        return f_2.b(__db, true, new Callable<o_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfAddressRoom.f(address);
-                    __db.k();
-                    return o_2.a;
+                    __deletionAdapterOfAddressRoom.handle(address);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -224,40 +224,40 @@ public final class AddressDaoImpl implements AddressDao {
      * Removes whole rows, amounts included. clearEstimated only resets one column.
      */
     @Override
-    public Object deleteAll(final d_2<? super o_2> continuation) {
-        return f_2.b(__db, true, new Callable<o_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                final e_2 _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    _stmt.x();
-                    __db.k();
-                    return o_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    __preparedStmtOfDeleteAll.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearEstimated(final d_2<? super o_2> continuation) {
-        return f_2.b(__db, true, new Callable<o_2>() {
+    public Object clearEstimated(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                final e_2 _stmt = __preparedStmtOfClearEstimated.a();
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearEstimated.acquire();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    _stmt.x();
-                    __db.k();
-                    return o_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    __preparedStmtOfClearEstimated.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearEstimated.release(_stmt);
                 }
             }
         }, continuation);
@@ -269,32 +269,32 @@ public final class AddressDaoImpl implements AddressDao {
      */
     @Override
     public Object findAddress(final String address, final String ticker,
-            final d_2<? super AddressRoom> continuation) {
+            final Continuation<? super AddressRoom> continuation) {
         final String _sql = "SELECT * FROM addresses WHERE address = ? AND ticker = ?";
         // The 2 equals the number of ? placeholders in _sql.
-        final u_2 _statement = u_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (address == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.p(1, address);
+            _statement.bindString(1, address);
         }
         if (ticker == null) {
-            _statement.C(2);
+            _statement.bindNull(2);
         } else {
-            _statement.p(2, ticker);
+            _statement.bindString(2, ticker);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, false, _cancellationSignal, new Callable<AddressRoom>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AddressRoom>() {
             @Override
             public AddressRoom call() throws Exception {
-                final Cursor _cursor = c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.a(_cursor, "row_id");
-                    final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfTicker = b_2.a(_cursor, "ticker");
-                    final int _cursorIndexOfAmount = b_2.a(_cursor, "amount");
-                    final int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
                     final AddressRoom _result;
                     // Only the first row is read; any further matches are ignored.
                     if(_cursor.moveToFirst()) {
@@ -339,7 +339,7 @@ public final class AddressDaoImpl implements AddressDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -350,21 +350,21 @@ public final class AddressDaoImpl implements AddressDao {
      * empty list, never null.
      */
     @Override
-    public Object getAllAddresses(final d_2<? super List<AddressRoom>> continuation) {
+    public Object getAllAddresses(final Continuation<? super List<AddressRoom>> continuation) {
         final String _sql = "SELECT * FROM addresses";
-        final u_2 _statement = u_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, false, _cancellationSignal, new Callable<List<AddressRoom>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AddressRoom>>() {
             @Override
             public List<AddressRoom> call() throws Exception {
-                final Cursor _cursor = c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.a(_cursor, "row_id");
-                    final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfTicker = b_2.a(_cursor, "ticker");
-                    final int _cursorIndexOfAmount = b_2.a(_cursor, "amount");
-                    final int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
                     final List<AddressRoom> _result = new ArrayList<AddressRoom>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final AddressRoom _item;
@@ -406,7 +406,7 @@ public final class AddressDaoImpl implements AddressDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -418,14 +418,14 @@ public final class AddressDaoImpl implements AddressDao {
      * 2.0 give 3.5.
      */
     @Override
-    public Object getEstimatedSum(final d_2<? super Float> continuation) {
+    public Object getEstimatedSum(final Continuation<? super Float> continuation) {
         final String _sql = "SELECT SUM(estimated) FROM addresses";
-        final u_2 _statement = u_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, false, _cancellationSignal, new Callable<Float>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Float>() {
             @Override
             public Float call() throws Exception {
-                final Cursor _cursor = c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Float _result;
                     // An aggregate without GROUP BY always yields exactly one row, so the else
@@ -444,7 +444,7 @@ public final class AddressDaoImpl implements AddressDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -457,19 +457,19 @@ public final class AddressDaoImpl implements AddressDao {
      * NULL last in a DESC order. Rows with a NULL ticker share one group whose groupName is null.
      */
     @Override
-    public Object getAnalyticsGroups(final d_2<? super List<AnalyticsGroup>> continuation) {
+    public Object getAnalyticsGroups(final Continuation<? super List<AnalyticsGroup>> continuation) {
         final String _sql = "SELECT SUM(estimated) as estimated, ticker AS groupName FROM addresses GROUP BY ticker ORDER BY estimated DESC";
-        final u_2 _statement = u_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, false, _cancellationSignal, new Callable<List<AnalyticsGroup>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AnalyticsGroup>>() {
             @Override
             public List<AnalyticsGroup> call() throws Exception {
-                final Cursor _cursor = c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These names must match the aliases in _sql; renaming an alias there breaks
                     // the lookup here.
-                    final int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
-                    final int _cursorIndexOfGroupName = b_2.a(_cursor, "groupName");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+                    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                     final List<AnalyticsGroup> _result = new ArrayList<AnalyticsGroup>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final AnalyticsGroup _item;
@@ -491,7 +491,7 @@ public final class AddressDaoImpl implements AddressDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);

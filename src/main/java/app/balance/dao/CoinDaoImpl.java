@@ -1,17 +1,17 @@
 package app.balance.dao;
 
-import a2.j_2;
-import a2.p_2;
-import a2.u_2;
-import a2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import d2.c_2;
+import androidx.room.util.DBUtil;
 
-import e2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.changenow.nowtracker.data.model.room.CoinRoom;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import x1.h_2;
+import androidx.paging.DataSource;
 
 /**
  * Implements CoinDao over the `coins` table. Unlike AddressDaoImpl, the write methods and
@@ -27,55 +27,55 @@ import x1.h_2;
  */
 @SuppressWarnings("unchecked")
 public final class CoinDaoImpl implements CoinDao {
-    public final p_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2<CoinRoom> __insertionAdapterOfCoinRoom;
+    public final EntityInsertionAdapter<CoinRoom> __insertionAdapterOfCoinRoom;
 
-    public final x_2 __preparedStmtOfClearPrices;
+    public final SharedSQLiteStatement __preparedStmtOfClearPrices;
 
-    public final x_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CoinDaoImpl(p_2 __db) {
+    public CoinDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // The id is bound as given, without nullif, so every CoinRoom must carry its own id.
         // Price, percent change and market cap are bound without null checks.
-        this.__insertionAdapterOfCoinRoom = new j_2<CoinRoom>(__db) {
+        this.__insertionAdapterOfCoinRoom = new EntityInsertionAdapter<CoinRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `coins` (`id`,`name`,`symbol`,`price`,`percent_change_24h`,`market_cap`,`indexInResponse`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(e_2 stmt, CoinRoom value) {
-                stmt.b0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, CoinRoom value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.p(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getSymbol() == null) {
-                    stmt.C(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.p(3, value.getSymbol());
+                    stmt.bindString(3, value.getSymbol());
                 }
-                stmt.F(4, value.getPrice());
-                stmt.F(5, value.getPercent24h());
-                stmt.F(6, value.getMarketCap());
-                stmt.b0(7, value.getIndexInResponse());
+                stmt.bindDouble(4, value.getPrice());
+                stmt.bindDouble(5, value.getPercent24h());
+                stmt.bindDouble(6, value.getMarketCap());
+                stmt.bindLong(7, value.getIndexInResponse());
             }
         };
         // Zeroing price drops every coin out of observeCoinCount, which counts only price > 0.
         // percent_change_24h keeps its old value.
-        this.__preparedStmtOfClearPrices = new x_2(__db) {
+        this.__preparedStmtOfClearPrices = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "UPDATE coins SET price=0.0, market_cap=0.0";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new x_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM coins";
                 return _query;
             }
@@ -85,55 +85,45 @@ public final class CoinDaoImpl implements CoinDao {
     @Override
     public void insertAll(final List<CoinRoom> coins) {
         // An empty list runs no inserts and leaves the table unchanged.
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            final j_2<CoinRoom> _adapter = __insertionAdapterOfCoinRoom;
-            final e_2 _stmt = _adapter.a();
-            try {
-                // one statement is reused: bound and executed once per coin
-                Iterator<CoinRoom> iterator = coins.iterator();
-                while (iterator.hasNext()) {
-                    _adapter.e(_stmt, iterator.next());
-                    _stmt.s0();
-                }
-            } finally {
-                _adapter.d(_stmt);
-            }
-            __db.k();
+            // one statement is reused: bound and executed once per coin
+            __insertionAdapterOfCoinRoom.insert(coins);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void clearPrices() {
-        __db.b();
-        final e_2 _stmt = __preparedStmtOfClearPrices.a();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearPrices.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.x();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
-            __preparedStmtOfClearPrices.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearPrices.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
-        final e_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.x();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
-            __preparedStmtOfDeleteAll.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -142,11 +132,11 @@ public final class CoinDaoImpl implements CoinDao {
         // COUNT(*) always returns exactly one non-null row, so the null branches below do not fire
         // for this query.
         final String _sql = "SELECT COUNT(*) FROM coins WHERE price > 0";
-        final u_2 _statement = u_2.a(_sql, 0);
-        return __db.e.b(new String[]{"coins"}, false, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"coins"}, false, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if(_cursor.moveToFirst()) {
@@ -169,19 +159,19 @@ public final class CoinDaoImpl implements CoinDao {
             // the query is reused by every emission, so it is released only here
             @Override
             public void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public h_2.b_2<Integer, CoinRoom> getCoinsDataSourceFactory() {
+    public DataSource.Factory<Integer, CoinRoom> getCoinsDataSourceFactory() {
         // Ordering by indexInResponse keeps pages in the order the coins were indexed when stored.
         final String _sql = "SELECT * FROM coins ORDER BY indexInResponse ASC";
-        final u_2 _statement = u_2.a(_sql, 0);
-        return new h_2.b_2<Integer, CoinRoom>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new DataSource.Factory<Integer, CoinRoom>() {
             @Override
-            public h_2 a() {
+            public DataSource<Integer, CoinRoom> create() {
                 return new CoinPagingSource(this,__db,_statement,false,true, "coins");
             }
         };
@@ -192,9 +182,9 @@ public final class CoinDaoImpl implements CoinDao {
         // For example, stored indices 0 to 9 give 10. On an empty table MAX is NULL and NULL + 1
         // stays NULL, so the result then depends on how getInt reads a NULL column.
         final String _sql = "SELECT MAX(indexInResponse) + 1 FROM coins";
-        final u_2 _statement = u_2.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -205,7 +195,7 @@ public final class CoinDaoImpl implements CoinDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

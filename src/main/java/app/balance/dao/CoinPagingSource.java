@@ -1,40 +1,40 @@
 package app.balance.dao;
 
-import a2.p_2;
-import a2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import c2.a_2;
+import androidx.room.paging.LimitOffsetDataSource;
 
-import d2.b_2;
+import androidx.room.util.CursorUtil;
 
 import io.changenow.nowtracker.data.model.room.CoinRoom;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.h_2;
+import androidx.paging.DataSource;
 
 /**
  * Paging source for the coins query. j turns the rows of one loaded page into CoinRoom objects.
  */
-public class CoinPagingSource extends a_2<CoinRoom> {
-    public CoinPagingSource(h_2.b_2<Integer, CoinRoom> dataSourceFactory, p_2 db,
-            u_2 sqLiteQuery, boolean inTransaction,
+public class CoinPagingSource extends LimitOffsetDataSource<CoinRoom> {
+    public CoinPagingSource(DataSource.Factory<Integer, CoinRoom> dataSourceFactory, RoomDatabase db,
+            RoomSQLiteQuery sqLiteQuery, boolean inTransaction,
             boolean showCount, String... tables) {
         super(db, sqLiteQuery, inTransaction, showCount,tables);
     }
 
     @Override
-    public List<CoinRoom> j(Cursor cursor) {
-        final int _cursorIndexOfId = b_2.a(cursor, "id");
-        final int _cursorIndexOfName = b_2.a(cursor, "name");
-        final int _cursorIndexOfSymbol = b_2.a(cursor, "symbol");
-        final int _cursorIndexOfPrice = b_2.a(cursor, "price");
-        final int _cursorIndexOfPercent24h = b_2.a(cursor, "percent_change_24h");
-        final int _cursorIndexOfMarketCap = b_2.a(cursor, "market_cap");
-        final int _cursorIndexOfIndexInResponse = b_2.a(cursor, "indexInResponse");
+    public List<CoinRoom> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+        final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        final int _cursorIndexOfPercent24h = CursorUtil.getColumnIndexOrThrow(cursor, "percent_change_24h");
+        final int _cursorIndexOfMarketCap = CursorUtil.getColumnIndexOrThrow(cursor, "market_cap");
+        final int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(cursor, "indexInResponse");
         final List<CoinRoom> _result = new ArrayList<CoinRoom>(cursor.getCount());
         while(cursor.moveToNext()) {
             final CoinRoom _item;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import converter.ExchangeTypeConverter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.changenow.nowtracker.data.model.room.AnalyticsGroup;
 import io.changenow.nowtracker.data.model.room.ExchangeConnectionRoom;
@@ -21,17 +21,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for exchange connections and the positions held under them. Every write and read below
@@ -45,7 +45,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
      * converter. Writes store ExchangeType.getDbCode() directly, so the two mappings must agree or
      * a row read back gets a different type.
      */
-    public final ExchangeTypeConverter exchangeTypeConverter = new ExchangeTypeConverter(6);
+    public final ExchangeTypeConverter exchangeTypeConverter = new ExchangeTypeConverter();
     public final EntityInsertionAdapter<ExchangeConnectionRoom> __insertionAdapterOfExchangeConnectionRoom;
     public final EntityInsertionAdapter<PositionOnExchangeConnectionRoom> __insertionAdapterOfPositionOnExchangeConnectionRoom;
     public final EntityDeletionOrUpdateAdapter<ExchangeConnectionRoom> __deletionAdapterOfExchangeConnectionRoom;
@@ -286,34 +286,34 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
      */
     @Override
     public long insertPositionBlocking(final PositionOnExchangeConnectionRoom position) {
-        // The blocking methods call b() first, before the a()/g() sequence that the suspend
+        // The blocking methods call assertNotSuspendingTransaction() first, before the assertNotMainThread()/beginTransaction() sequence that the suspend
         // variants also use.
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             final long _result = __insertionAdapterOfPositionOnExchangeConnectionRoom.insertAndReturnId(position);
-            // k() is reached only when the insert returned without throwing. h() in finally runs
+            // setTransactionSuccessful() is reached only when the insert returned without throwing. endTransaction() in finally runs
             // on every path, including after an exception.
-            __db.k();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deletePositionBlocking(final PositionOnExchangeConnectionRoom position) {
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // handle() matches by row_id only. A position whose id has no stored row leaves the
             // table unchanged.
             __deletionAdapterOfPositionOnExchangeConnectionRoom.handle(position);
-            __db.k();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -321,21 +321,21 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
     public Object deleteConnection(final ExchangeConnectionRoom connection,
             final Continuation<? super Unit> continuation) {
         // Write operations pass true to CoroutinesRoom.execute and read operations pass false. The
-        // callable's body keeps the same a(), g(), then try/k()/finally h() order as the blocking
+        // callable's body keeps the same assertNotMainThread(), beginTransaction(), then try/setTransactionSuccessful()/finally endTransaction() order as the blocking
         // methods.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // Only the connection's row_id is used. Positions pointing at it through
                     // connection_row_id are not touched by this statement.
                     __deletionAdapterOfExchangeConnectionRoom.handle(connection);
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -348,29 +348,27 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is taken before binding, and the same instance is bound and
-                // executed. Binding happens outside the try, so an exception there skips both h()
+                // executed. Binding happens outside the try, so an exception there skips both endTransaction()
                 // and the reset below.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastUpdate.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastUpdate.acquire();
                 int _argIndex = 1;
                 // Index 1 is last_update and index 2 is row_id, matching the SET-then-WHERE order
                 // in the query. Swapping them would write the id as a timestamp.
                 _stmt.bindLong(_argIndex, lastUpdate);
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, id);
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // If no connection has this id, the update affects no rows and no error is
                     // raised.
-                    _stmt.x();
-                    __db.k();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                     // unlock the cached statement so it can be reused
-                    if (_stmt == __preparedStmtOfUpdateLastUpdate.c) {
-                        __preparedStmtOfUpdateLastUpdate.a.set(false);
-                    }
+                    __preparedStmtOfUpdateLastUpdate.release(_stmt);
                 }
             }
         }, continuation);
@@ -384,14 +382,14 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     long _result = __insertionAdapterOfExchangeConnectionRoom.insertAndReturnId(connection);
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -403,16 +401,16 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // The update matches on the position's own id. Its connection_row_id and other
                     // fields are overwritten with the entity's values.
                     __updateAdapterOfPositionOnExchangeConnectionRoom.handle(position);
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -425,17 +423,17 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    // All positions in the list are updated between a single g() and h() pair. k()
+                    // All positions in the list are updated between a single beginTransaction() and endTransaction() pair. setTransactionSuccessful()
                     // is reached only after handleMultiple returns for the whole list without
                     // throwing. An empty list still runs this sequence and updates nothing.
                     __updateAdapterOfPositionOnExchangeConnectionRoom.handleMultiple(positions);
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -443,16 +441,16 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
 
     @Override
     public void updateConnectionBlocking(final ExchangeConnectionRoom connection) {
-        // This is the blocking counterpart of the suspend writes. It keeps the same b(), a(), g()
+        // This is the blocking counterpart of the suspend writes. It keeps the same assertNotSuspendingTransaction(), assertNotMainThread(), beginTransaction()
         // order as the other blocking methods.
-        __db.b();
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             __updateAdapterOfExchangeConnectionRoom.handle(connection);
-            __db.k();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -462,30 +460,28 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             @Override
             public Unit call() throws Exception {
                 // Unlike updateLastUpdate, this path has no try/finally. The catch block must run
-                // h() and release the statement itself before rethrowing, and the success path
-                // runs h() separately after the try. Each path therefore calls h() exactly once.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.g();
+                // endTransaction() and release the statement itself before rethrowing, and the success path
+                // runs endTransaction() separately after the try. Each path therefore calls endTransaction() exactly once.
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 final Unit _result;
                 try {
-                    _stmt.x();
-                    __db.k();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     _result = Unit.INSTANCE;
                 } catch (Throwable _error) {
-                    __db.h();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteAll.release(_stmt);
                     // Rethrowing the original Throwable preserves the failure for the coroutine
                     // caller after cleanup.
                     throw _error;
                 }
-                // h() runs here only on success, because the catch branch has already called it
+                // endTransaction() runs here only on success, because the catch branch has already called it
                 // and rethrown.
-                __db.h();
+                __db.endTransaction();
                 // unlock the cached statement so it can be reused
-                if (_stmt == __preparedStmtOfDeleteAll.c) {
-                    __preparedStmtOfDeleteAll.a.set(false);
-                }
+                __preparedStmtOfDeleteAll.release(_stmt);
                 return _result;
             }
         }, continuation);
@@ -506,13 +502,13 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfApikey = CursorUtil.a(_cursor, "api_key");
-                    final int _cursorIndexOfSecretkey = CursorUtil.a(_cursor, "secret_key");
-                    final int _cursorIndexOfExchangeType = CursorUtil.a(_cursor, "exchange_code");
-                    final int _cursorIndexOfLastUpdate = CursorUtil.a(_cursor, "last_update");
-                    final int _cursorIndexOfPassphrase = CursorUtil.a(_cursor, "passphrase");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfApikey = CursorUtil.getColumnIndexOrThrow(_cursor, "api_key");
+                    final int _cursorIndexOfSecretkey = CursorUtil.getColumnIndexOrThrow(_cursor, "secret_key");
+                    final int _cursorIndexOfExchangeType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_code");
+                    final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update");
+                    final int _cursorIndexOfPassphrase = CursorUtil.getColumnIndexOrThrow(_cursor, "passphrase");
                     // The list is pre-sized from the row count. An empty table yields an empty
                     // list, not null.
                     final List<ExchangeConnectionRoom> _result = new ArrayList<ExchangeConnectionRoom>(_cursor.getCount());
@@ -563,9 +559,9 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    // The cursor is closed before j() in every case, including when building a row
+                    // The cursor is closed before release() in every case, including when building a row
                     // throws.
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -577,19 +573,19 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table list tells the LiveData which table's changes make it run the callable again.
         // Writes to position_on_exchange do not trigger it.
-        return __db.e.createLiveData(new String[]{"exchange_connections"}, false, new Callable<List<ExchangeConnectionRoom>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"exchange_connections"}, false, new Callable<List<ExchangeConnectionRoom>>() {
             @Override
             public List<ExchangeConnectionRoom> call() throws Exception {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfApikey = CursorUtil.a(_cursor, "api_key");
-                    final int _cursorIndexOfSecretkey = CursorUtil.a(_cursor, "secret_key");
-                    final int _cursorIndexOfExchangeType = CursorUtil.a(_cursor, "exchange_code");
-                    final int _cursorIndexOfLastUpdate = CursorUtil.a(_cursor, "last_update");
-                    final int _cursorIndexOfPassphrase = CursorUtil.a(_cursor, "passphrase");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfApikey = CursorUtil.getColumnIndexOrThrow(_cursor, "api_key");
+                    final int _cursorIndexOfSecretkey = CursorUtil.getColumnIndexOrThrow(_cursor, "secret_key");
+                    final int _cursorIndexOfExchangeType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_code");
+                    final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update");
+                    final int _cursorIndexOfPassphrase = CursorUtil.getColumnIndexOrThrow(_cursor, "passphrase");
                     final List<ExchangeConnectionRoom> _result = new ArrayList<ExchangeConnectionRoom>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ExchangeConnectionRoom _item;
@@ -633,7 +629,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                         _result.add(_item);
                     }
                     // This call() may run many times over the LiveData's life and reuses
-                    // _statement each time. For that reason j() is not called here, as it is in
+                    // _statement each time. For that reason release() is not called here, as it is in
                     // the one-shot readers.
                     return _result;
                 } finally {
@@ -645,7 +641,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             public void finalize() {
                 // The statement is held until the callable object itself is finalized, because
                 // every rerun of call() needs it.
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -663,17 +659,17 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         // The boolean is bound as 1 or 0 to match how hidden is written.
         final int _tmp = hidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-            final int _cursorIndexOfConnectionId = CursorUtil.a(_cursor, "connection_row_id");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-            final int _cursorIndexOfTicker = CursorUtil.a(_cursor, "ticker");
-            final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-            final int _cursorIndexOfAmount = CursorUtil.a(_cursor, "amount");
-            final int _cursorIndexOfEstimated = CursorUtil.a(_cursor, "estimated");
-            final int _cursorIndexOfHidden = CursorUtil.a(_cursor, "hidden");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_row_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+            final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+            final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
             final List<PositionOnExchangeConnectionRoom> _result = new ArrayList<PositionOnExchangeConnectionRoom>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final PositionOnExchangeConnectionRoom _item;
@@ -724,7 +720,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -737,7 +733,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         int _argIndex = 1;
         final int _tmp = hidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Float _result;
@@ -757,7 +753,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -777,17 +773,17 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         _argIndex = 2;
         // Index 2 is the connection id, following the ticker placeholder in the WHERE clause.
         _statement.bindLong(_argIndex, connectionId);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-            final int _cursorIndexOfConnectionId = CursorUtil.a(_cursor, "connection_row_id");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-            final int _cursorIndexOfTicker = CursorUtil.a(_cursor, "ticker");
-            final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-            final int _cursorIndexOfAmount = CursorUtil.a(_cursor, "amount");
-            final int _cursorIndexOfEstimated = CursorUtil.a(_cursor, "estimated");
-            final int _cursorIndexOfHidden = CursorUtil.a(_cursor, "hidden");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_row_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+            final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+            final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
             final List<PositionOnExchangeConnectionRoom> _result = new ArrayList<PositionOnExchangeConnectionRoom>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final PositionOnExchangeConnectionRoom _item;
@@ -837,7 +833,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -859,14 +855,14 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-                    final int _cursorIndexOfConnectionId = CursorUtil.a(_cursor, "connection_row_id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfTicker = CursorUtil.a(_cursor, "ticker");
-                    final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-                    final int _cursorIndexOfAmount = CursorUtil.a(_cursor, "amount");
-                    final int _cursorIndexOfEstimated = CursorUtil.a(_cursor, "estimated");
-                    final int _cursorIndexOfHidden = CursorUtil.a(_cursor, "hidden");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_row_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+                    final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
                     final List<PositionOnExchangeConnectionRoom> _result = new ArrayList<PositionOnExchangeConnectionRoom>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final PositionOnExchangeConnectionRoom _item;
@@ -914,7 +910,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -935,13 +931,13 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "row_id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfApikey = CursorUtil.a(_cursor, "api_key");
-                    final int _cursorIndexOfSecretkey = CursorUtil.a(_cursor, "secret_key");
-                    final int _cursorIndexOfExchangeType = CursorUtil.a(_cursor, "exchange_code");
-                    final int _cursorIndexOfLastUpdate = CursorUtil.a(_cursor, "last_update");
-                    final int _cursorIndexOfPassphrase = CursorUtil.a(_cursor, "passphrase");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfApikey = CursorUtil.getColumnIndexOrThrow(_cursor, "api_key");
+                    final int _cursorIndexOfSecretkey = CursorUtil.getColumnIndexOrThrow(_cursor, "secret_key");
+                    final int _cursorIndexOfExchangeType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_code");
+                    final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update");
+                    final int _cursorIndexOfPassphrase = CursorUtil.getColumnIndexOrThrow(_cursor, "passphrase");
                     final ExchangeConnectionRoom _result;
                     // When no row has this id, the result is null rather than an exception.
                     // Callers must handle that.
@@ -991,7 +987,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1011,8 +1007,8 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfEstimated = CursorUtil.a(_cursor, "estimated");
-                    final int _cursorIndexOfGroupName = CursorUtil.a(_cursor, "groupName");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+                    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                     final List<AnalyticsGroup> _result = new ArrayList<AnalyticsGroup>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final AnalyticsGroup _item;
@@ -1037,7 +1033,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1057,8 +1053,8 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                 final RoomSQLiteQuery _query = _statement;
                 final Cursor _cursor = DBUtil.query(__db, _query, false, null);
                 try {
-                    final int _cursorIndexOfEstimated = CursorUtil.a(_cursor, "estimated");
-                    final int _cursorIndexOfGroupName = CursorUtil.a(_cursor, "groupName");
+                    final int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+                    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                     final List<AnalyticsGroup> _result = new ArrayList<AnalyticsGroup>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final AnalyticsGroup _item;
@@ -1082,7 +1078,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);

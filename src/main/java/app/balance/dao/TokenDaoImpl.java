@@ -1,15 +1,15 @@
 package app.balance.dao;
 
-import a2.f_2;
-import a2.i_2;
-import a2.j_2;
-import a2.p_2;
-import a2.u_2;
-import a2.x_2;
-import ab.d_2;
-import d2.b_2;
-import d2.c_2;
-import e2.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,26 +22,26 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import xa.o_2;
+import kotlin.Unit;
 
 /**
  * Data access for the `tokens` table. Each method wraps its SQL in a Callable that is passed to
- * f_2 along with the continuation, so the SQL runs when that call runs it, not when the method
+ * CoroutinesRoom.execute along with the continuation, so the SQL runs when that call runs it, not when the method
  * returns.
  */
 public final class TokenDaoImpl implements PositionOnExchangeDao {
-    public final p_2 __db;
-    public final j_2<TokenRoom> __insertionAdapterOfTokenRoom;
-    public final i_2<TokenRoom> __deleteAdapterOfTokenRoom;
-    public final i_2<TokenRoom> __updateAdapterOfTokenRoom;
-    public final x_2 __preparedStmtOfDeleteByAddressAndFamily;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<TokenRoom> __insertionAdapterOfTokenRoom;
+    public final EntityDeletionOrUpdateAdapter<TokenRoom> __deleteAdapterOfTokenRoom;
+    public final EntityDeletionOrUpdateAdapter<TokenRoom> __updateAdapterOfTokenRoom;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByAddressAndFamily;
 
-    public TokenDaoImpl(p_2 __db) {
+    public TokenDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfTokenRoom = new j_2(__db) {
+        this.__insertionAdapterOfTokenRoom = new EntityInsertionAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new token is not stored with row_id 0.
                 // Any other id that clashes with an existing row replaces that row, because of OR
                 // REPLACE.
@@ -49,117 +49,117 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
             }
 
             @Override
-            public void e(e_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 TokenRoom value = (TokenRoom) item;
                 // Bind indices are 1-based and follow the column order in the SQL above. A null
                 // field is bound as NULL, never as an empty value.
-                statement.b0(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getAddress() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, value.getAddress());
+                    statement.bindString(2, value.getAddress());
                 }
                 if (value.getContract() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.getContract());
+                    statement.bindString(3, value.getContract());
                 }
                 if (value.getFamily() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, value.getFamily());
+                    statement.bindString(4, value.getFamily());
                 }
                 if (value.getName() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, value.getName());
+                    statement.bindString(5, value.getName());
                 }
                 if (value.getTicker() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, value.getTicker());
+                    statement.bindString(6, value.getTicker());
                 }
                 if (value.getAmount() == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
                     // The value goes through floatValue(), so anything wider than a float loses
                     // precision here.
-                    statement.F(7, value.getAmount().floatValue());
+                    statement.bindDouble(7, value.getAmount().floatValue());
                 }
                 if (value.getEstimated() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.F(8, value.getEstimated().floatValue());
+                    statement.bindDouble(8, value.getEstimated().floatValue());
                 }
             }
         };
-        this.__deleteAdapterOfTokenRoom = new i_2(__db) {
+        this.__deleteAdapterOfTokenRoom = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `tokens` WHERE `row_id` = ?";
             }
 
             @Override
-            public void e(e_2 statement, Object item) {
-                statement.b0(1, ((TokenRoom) item).getId());
+            public void bind(SupportSQLiteStatement statement, Object item) {
+                statement.bindLong(1, ((TokenRoom) item).getId());
             }
         };
-        this.__updateAdapterOfTokenRoom = new i_2(__db) {
+        this.__updateAdapterOfTokenRoom = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // row_id is set to the same id it is matched on (parameters 1 and 9). OR REPLACE
                 // means a unique clash with another row removes that other row instead of failing.
                 return "UPDATE OR REPLACE `tokens` SET `row_id` = ?,`address` = ?,`contract` = ?,`family` = ?,`name` = ?,`ticker` = ?,`amount` = ?,`estimated` = ? WHERE `row_id` = ?";
             }
 
             @Override
-            public void e(e_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 TokenRoom value = (TokenRoom) item;
-                statement.b0(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getAddress() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, value.getAddress());
+                    statement.bindString(2, value.getAddress());
                 }
                 if (value.getContract() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.getContract());
+                    statement.bindString(3, value.getContract());
                 }
                 if (value.getFamily() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, value.getFamily());
+                    statement.bindString(4, value.getFamily());
                 }
                 if (value.getName() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, value.getName());
+                    statement.bindString(5, value.getName());
                 }
                 if (value.getTicker() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, value.getTicker());
+                    statement.bindString(6, value.getTicker());
                 }
                 if (value.getAmount() == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.F(7, value.getAmount().floatValue());
+                    statement.bindDouble(7, value.getAmount().floatValue());
                 }
                 if (value.getEstimated() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.F(8, value.getEstimated().floatValue());
+                    statement.bindDouble(8, value.getEstimated().floatValue());
                 }
                 // This is the WHERE key. It must stay equal to parameter 1, or the row would be
                 // moved to a different row_id.
-                statement.b0(9, value.getId());
+                statement.bindLong(9, value.getId());
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteByAddressAndFamily = new x_2(__db) {
+        this.__preparedStmtOfDeleteByAddressAndFamily = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Both columns match case-insensitively here, unlike getByAddress. A null argument
                 // compares as NULL and deletes nothing.
                 return "DELETE FROM tokens WHERE address = ? COLLATE NOCASE AND family = ? COLLATE NOCASE";
@@ -169,13 +169,13 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
     }
 
     @Override
-    public Object getTotalEstimated(d_2<? super Float> continuation) {
+    public Object getTotalEstimated(Continuation<? super Float> continuation) {
         // SUM over an empty table yields one row holding NULL, not 0.
-        final u_2 query = u_2.a("SELECT SUM(estimated) FROM tokens", 0);
-        return f_2.a(this.__db, false, new CancellationSignal(), new Callable<Float>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(estimated) FROM tokens", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Float>() {
             @Override
             public Float call() throws Exception {
-                Cursor _cursor = c_2.a(TokenDaoImpl.this.__db, query, false, null);
+                Cursor _cursor = DBUtil.query(TokenDaoImpl.this.__db, query, false, null);
                 try {
                     Float _result = null;
                     if (_cursor.moveToFirst()) {
@@ -188,25 +188,25 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    query.j();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAnalyticsGroups(d_2<? super List<AnalyticsGroup>> continuation) {
+    public Object getAnalyticsGroups(Continuation<? super List<AnalyticsGroup>> continuation) {
         // The alias `estimated` in ORDER BY refers to the summed value. Rows with a NULL ticker
         // form one group whose groupName is null. A group whose estimates are all NULL has a null
         // sum, and SQLite sorts it last under DESC.
-        final u_2 _statement = u_2.a("SELECT SUM(estimated) as estimated, ticker AS groupName FROM tokens GROUP BY ticker ORDER BY estimated DESC", 0);
-        return f_2.a(this.__db, false, new CancellationSignal(), new Callable<List<AnalyticsGroup>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(estimated) as estimated, ticker AS groupName FROM tokens GROUP BY ticker ORDER BY estimated DESC", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<AnalyticsGroup>>() {
             @Override
             public List<AnalyticsGroup> call() throws Exception {
-                Cursor _cursor = c_2.a(TokenDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(TokenDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
-                    int _cursorIndexOfGroupName = b_2.a(_cursor, "groupName");
+                    int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
+                    int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                     // The list is pre-sized to the row count; an empty result gives an empty list,
                     // never null.
                     List<AnalyticsGroup> _result = new ArrayList<>(_cursor.getCount());
@@ -219,143 +219,141 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object updateAll(final List<TokenRoom> list, d_2<? super o_2> continuation) {
-        return f_2.b(this.__db, true, new Callable<o_2>() {
+    public Object updateAll(final List<TokenRoom> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                p_2 db = TokenDaoImpl.this.__db;
-                // k() is reached only if every row in the list was written without throwing. h()
+            public Unit call() throws Exception {
+                RoomDatabase db = TokenDaoImpl.this.__db;
+                // setTransactionSuccessful() is reached only if every row in the list was written without throwing. endTransaction()
                 // runs on every path, including failure.
-                db.a();
-                db.g();
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
                     // Rows are written in list order. An id with no matching row changes nothing
                     // and raises no error.
-                    TokenDaoImpl.this.__updateAdapterOfTokenRoom.g(list);
-                    TokenDaoImpl.this.__db.k();
-                    return o_2.a;
+                    TokenDaoImpl.this.__updateAdapterOfTokenRoom.handleMultiple(list);
+                    TokenDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    TokenDaoImpl.this.__db.h();
+                    TokenDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(final TokenRoom token, d_2<? super o_2> continuation) {
-        return f_2.b(this.__db, true, new Callable<o_2>() {
+    public Object insert(final TokenRoom token, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                p_2 db = TokenDaoImpl.this.__db;
-                // The same a(), g(), k(), h() order as updateAll is kept. k() is reached only
+            public Unit call() throws Exception {
+                RoomDatabase db = TokenDaoImpl.this.__db;
+                // The same assertNotMainThread(), beginTransaction(), setTransactionSuccessful(), endTransaction() order as updateAll is kept. setTransactionSuccessful() is reached only
                 // after the insert returned normally.
-                db.a();
-                db.g();
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    TokenDaoImpl.this.__insertionAdapterOfTokenRoom.f(token);
-                    TokenDaoImpl.this.__db.k();
-                    return o_2.a;
+                    TokenDaoImpl.this.__insertionAdapterOfTokenRoom.insert(token);
+                    TokenDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    TokenDaoImpl.this.__db.h();
+                    TokenDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final TokenRoom token, d_2<? super o_2> continuation) {
-        return f_2.b(this.__db, true, new Callable<o_2>() {
+    public Object delete(final TokenRoom token, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                p_2 db = TokenDaoImpl.this.__db;
-                db.a();
-                db.g();
+            public Unit call() throws Exception {
+                RoomDatabase db = TokenDaoImpl.this.__db;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
                     // The delete matches on row_id alone, so the other fields of the passed token
                     // do not affect which row goes.
-                    TokenDaoImpl.this.__deleteAdapterOfTokenRoom.f(token);
-                    TokenDaoImpl.this.__db.k();
-                    return o_2.a;
+                    TokenDaoImpl.this.__deleteAdapterOfTokenRoom.handle(token);
+                    TokenDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    TokenDaoImpl.this.__db.h();
+                    TokenDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteByAddressAndFamily(final String address, final String family, d_2<? super o_2> continuation) {
-        return f_2.b(this.__db, true, new Callable<o_2>() {
+    public Object deleteByAddressAndFamily(final String address, final String family, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement object is acquired per call, so both parameters are rebound here
                 // every time. Nothing from an earlier call carries over.
-                e_2 acquiredStatement = TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily.a();
+                SupportSQLiteStatement acquiredStatement = TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily.acquire();
                 String str = address;
                 if (str == null) {
-                    acquiredStatement.C(1);
+                    acquiredStatement.bindNull(1);
                 } else {
-                    acquiredStatement.p(1, str);
+                    acquiredStatement.bindString(1, str);
                 }
                 String str2 = family;
                 if (str2 == null) {
-                    acquiredStatement.C(2);
+                    acquiredStatement.bindNull(2);
                 } else {
-                    acquiredStatement.p(2, str2);
+                    acquiredStatement.bindString(2, str2);
                 }
-                p_2 db = TokenDaoImpl.this.__db;
-                db.a();
-                db.g();
+                RoomDatabase db = TokenDaoImpl.this.__db;
+                db.assertNotMainThread();
+                db.beginTransaction();
                 // result is set only on the success path. The catch rethrows, so no value is
                 // returned after a failure.
-                o_2 result;
+                Unit result;
                 try {
-                    acquiredStatement.x();
-                    TokenDaoImpl.this.__db.k();
-                    result = o_2.a;
+                    acquiredStatement.executeUpdateDelete();
+                    TokenDaoImpl.this.__db.setTransactionSuccessful();
+                    result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    TokenDaoImpl.this.__db.h();
-                    // On failure the statement is handed back through d() before the throwable is
+                    TokenDaoImpl.this.__db.endTransaction();
+                    // On failure the statement is handed back through release() before the throwable is
                     // rethrown unchanged.
-                    TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily.d(acquiredStatement);
+                    TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily.release(acquiredStatement);
                     throw t;
                 }
-                TokenDaoImpl.this.__db.h();
+                TokenDaoImpl.this.__db.endTransaction();
                 // Mark the shared statement as free again
-                x_2 sharedStatement = TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily;
+                SharedSQLiteStatement sharedStatement = TokenDaoImpl.this.__preparedStmtOfDeleteByAddressAndFamily;
                 // The in-use flag is cleared only when the acquired statement is the cached
-                // instance in c. Any other instance leaves the flag as it is.
-                if (acquiredStatement == sharedStatement.c) {
-                    sharedStatement.a.set(false);
-                }
+                // instance held by the statement. Any other instance leaves the flag as it is.
+                sharedStatement.release(acquiredStatement);
                 return result;
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(d_2<? super List<TokenRoom>> continuation) {
-        final u_2 _statement = u_2.a("SELECT * FROM tokens", 0);
-        return f_2.a(this.__db, false, new CancellationSignal(), new Callable<List<TokenRoom>>() {
+    public Object getAll(Continuation<? super List<TokenRoom>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tokens", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<TokenRoom>>() {
             @Override
             public List<TokenRoom> call() throws Exception {
-                Cursor _cursor = c_2.a(TokenDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(TokenDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "row_id");
-                    int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    int _cursorIndexOfContract = b_2.a(_cursor, "contract");
-                    int _cursorIndexOfFamily = b_2.a(_cursor, "family");
-                    int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    int _cursorIndexOfTicker = b_2.a(_cursor, "ticker");
-                    int _cursorIndexOfAmount = b_2.a(_cursor, "amount");
-                    int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+                    int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+                    int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
                     List<TokenRoom> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // row_id is read without a NULL check because TokenRoom takes it as a
@@ -376,37 +374,37 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getByAddress(String address, d_2<? super List<TokenRoom>> continuation) {
+    public Object getByAddress(String address, Continuation<? super List<TokenRoom>> continuation) {
         // This is an exact, case-sensitive match, unlike the NOCASE delete. A null address is
         // bound as NULL and returns an empty list.
-        final u_2 _statement = u_2.a("SELECT * FROM tokens WHERE address = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tokens WHERE address = ?", 1);
         // The argument is bound before the Callable is built, so the captured statement already
         // carries it when the query runs.
         if (address == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.p(1, address);
+            _statement.bindString(1, address);
         }
-        return f_2.a(this.__db, false, new CancellationSignal(), new Callable<List<TokenRoom>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<TokenRoom>>() {
             @Override
             public List<TokenRoom> call() throws Exception {
-                Cursor _cursor = c_2.a(TokenDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(TokenDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = b_2.a(_cursor, "row_id");
-                    int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-                    int _cursorIndexOfContract = b_2.a(_cursor, "contract");
-                    int _cursorIndexOfFamily = b_2.a(_cursor, "family");
-                    int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    int _cursorIndexOfTicker = b_2.a(_cursor, "ticker");
-                    int _cursorIndexOfAmount = b_2.a(_cursor, "amount");
-                    int _cursorIndexOfEstimated = b_2.a(_cursor, "estimated");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "row_id");
+                    int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    int _cursorIndexOfContract = CursorUtil.getColumnIndexOrThrow(_cursor, "contract");
+                    int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "ticker");
+                    int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int _cursorIndexOfEstimated = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated");
                     List<TokenRoom> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -423,7 +421,7 @@ public final class TokenDaoImpl implements PositionOnExchangeDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -1,14 +1,14 @@
 package app.network.util
 
-import yb.f_2
-import yb.r_2
+import okhttp3.Call
+import okhttp3.EventListener
 
-class FixedCallFactory(@JvmField val client: r_2) : r_2.b_2 {
+class FixedCallFactory(@JvmField val client: EventListener) : EventListener.Factory {
 
     /**
      * Ignores the request and always returns the same client.
      */
-    override fun a(request: f_2): r_2 {
+    override fun create(request: Call): EventListener {
         return client
     }
 }

@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 
 import app.binding.PasswordInputBinding
-import app.dialog.CoinChooserDialog
+import io.changenow.nowtracker.ui.screens.retry_dialog.RetryDialogFragment as CoinChooserDialog
 import app.fragment.BaseActivity
 import app.fragment.CoinPickerFragment
-import app.logging.Logger
+import logging.Logger
 import app.wallet.ui.ExplorerItem
 import app.wallet.ui.ItemSelectionListener
 import app.wallet.ui.UpdateBalanceDialog
@@ -79,7 +79,7 @@ class ClickHandler private constructor(private val kind: Int, private val source
             ((source as AnalyticsFragment).activity as AppActivity).findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_wallets_list
             NavHostFragment.findNavController(source as AnalyticsFragment).navigate(R.id.action_navigation_walletsList_to_brineTixFragment, Bundle(), null)
         } else if (kind == 4) {
-                (source as NorveroFragment).activity?.findViewById<ConstraintLayout>(R.id.cl_search).visibility = View.GONE
+                (source as NorveroFragment).activity?.findViewById<ConstraintLayout>(R.id.cl_search)?.visibility = View.GONE
                 (source as NorveroFragment).view?.findViewById<ConstraintLayout>(R.id.cl_search_list)!!.visibility = View.GONE
         } else if (kind == 3) {
             (source as Activity).findViewById<ConstraintLayout>(R.id.cl_search).visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class ClickHandler private constructor(private val kind: Int, private val source
                 Logger.log("ClipboardUtils.copyToClipBoard - " + e.message)
             }
             Snackbar.make(v, v.resources.getText(R.string.snackbar_copied), Snackbar.LENGTH_SHORT)
-                .l()
+                .show()
         }
     }
 

@@ -18,8 +18,8 @@ class CoinSelectAction(
     private val popupWindow: PopupWindow
 ) : Function1<BaseNorveRoItem, Unit> {
     override fun invoke(item: BaseNorveRoItem) {
-        coinChooser.binding.symbolText.setText(item.symbol)
-        coinChooser.binding.nameText.setText(item.name)
+        coinChooser.binding.fieldCoinChooserPrimaryText.setText(item.symbol)
+        coinChooser.binding.fieldCoinChooserSecondaryText.setText(item.name)
         coinChooser.viewModel.selectedSymbol.value = item.symbol
         coinChooser.viewModel.selectedName.value = item.name
 

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brinetix.CoinListAdapter;
 
-import ib.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.features.exchangeconnections.connections.Exchanges;
@@ -32,38 +33,38 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 
                 int defaultFlag = FieldCoinChooser.DEFAULT_FLAG;
 
-                u5.e_2.i(fieldCoinChooser, "this$0");
-                u5.e_2.i(context2, "$context");
+                Intrinsics.checkNotNullParameter(fieldCoinChooser, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 // A new adapter and filter are built on every event, including down and move; only
                 // ACTION_UP (1) opens a popup.
                 CoinListAdapter coinListAdapter = new CoinListAdapter();
 
-                Object value = fieldCoinChooser.getViewModel().tickers.getValue();
-                u5.e_2.g(value);
+                Object value = fieldCoinChooser.getViewModel().getNorveRoItems().getValue();
+                Intrinsics.checkNotNull(value);
                 List modelList = (List) value;
                 // Kotlin delegated property setter for the adapter's ticker list
-                coinListAdapter.tickersDelegate.setValue(coinListAdapter, CoinListAdapter.delegatedProperties[0], modelList);
+                coinListAdapter.setTickers(modelList);
 
-                coinListAdapter.showFiatCoins = u5.e_2.c(fieldCoinChooser.getViewModel().showFiatCoins.getValue(), Boolean.TRUE);
+                coinListAdapter.setShowFiatCoins(Intrinsics.areEqual(fieldCoinChooser.getViewModel().getLoading().getValue(), Boolean.TRUE));
 
-                CoinListAdapter.CoinFilter coinFilter = new CoinListAdapter.CoinFilter(coinListAdapter);
+                CoinListAdapter.CoinFilter coinFilter = coinListAdapter.new CoinFilter();
 
                 coinFilter.filter("");
 
                 // Each ACTION_UP opens a fresh popup; earlier ones are never reused.
                 if (event.getAction() == 1) {
                     View customView = LayoutInflater.from(context2).inflate(R.layout.dialog_choise_as_dropdown, null);
-                    u5.e_2.h(customView, "from(context).inflate(\n \u2026       null\n            )");
+                    Intrinsics.checkNotNullExpressionValue(customView, "from(context).inflate(\n \u2026       null\n            )");
 
                     RecyclerView coinsList = (RecyclerView) customView.findViewById(R.id.rv_tck);
-                    coinsList.setLayoutManager(new LinearLayoutManager(1, false));
+                    coinsList.setLayoutManager(new LinearLayoutManager(context2, 1, false));
                     coinsList.setAdapter(coinListAdapter);
 
-                    s_2 searchLine = new s_2<>();
-                    searchLine.n = customView.findViewById(R.id.search_tck);
-                    ((SearchView) searchLine.n).setOnClickListener(new ViewClickListener(searchLine, 0));
+                    Ref.ObjectRef searchLine = new Ref.ObjectRef<>();
+                    searchLine.element = customView.findViewById(R.id.search_tck);
+                    ((SearchView) searchLine.element).setOnClickListener(new ViewClickListener(searchLine, 0));
 
-                    ((SearchView) searchLine.n).setOnQueryTextListener(new SearchQueryListener(coinListAdapter));
+                    ((SearchView) searchLine.element).setOnQueryTextListener(new SearchQueryListener(coinListAdapter));
 
                     // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height; true makes the
                     // popup focusable so the search field can take typing.
@@ -82,30 +83,30 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 
                 defaultFlag = FieldExchangeChooser.DEFAULT_FLAG;
 
-                u5.e_2.i(context2, "$context");
-                u5.e_2.i(fieldExchangeChooser, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(fieldExchangeChooser, "this$0");
                 // Unlike the coin branch, the list is filled only on ACTION_UP, so down and move
                 // events build an empty adapter.
                 ExchangeSearchAdapter exchangeListAdapter = new ExchangeSearchAdapter();
 
                 if (event.getAction() == 1) {
                     View customView = LayoutInflater.from(context2).inflate(R.layout.dialog_choise_as_dropdown, null);
-                    u5.e_2.h(customView, "from(context).inflate(\n \u2026   null\n                )");
+                    Intrinsics.checkNotNullExpressionValue(customView, "from(context).inflate(\n \u2026   null\n                )");
 
-                    List exchanges = ya.i_2.p0(Exchanges.INSTANCE.getPlugins().values());
+                    List exchanges = kotlin.collections.CollectionsKt.toList(Exchanges.INSTANCE.getPlugins().values());
 
                     // Kotlin delegated property setter for the adapter's exchange list
-                    exchangeListAdapter.exchangesDelegate.setValue(exchangeListAdapter, ExchangeSearchAdapter.delegatedProperties[0], exchanges);
+                    exchangeListAdapter.setExchanges(exchanges);
 
                     RecyclerView coinsList = (RecyclerView) customView.findViewById(R.id.rv_tck);
-                    coinsList.setLayoutManager(new LinearLayoutManager(1, false));
+                    coinsList.setLayoutManager(new LinearLayoutManager(context2, 1, false));
                     coinsList.setAdapter(exchangeListAdapter);
 
-                    s_2 searchLine = new s_2<>();
-                    searchLine.n = customView.findViewById(R.id.search_tck);
-                    ((SearchView) searchLine.n).setOnClickListener(new ViewClickListener(searchLine, 1));
+                    Ref.ObjectRef searchLine = new Ref.ObjectRef<>();
+                    searchLine.element = customView.findViewById(R.id.search_tck);
+                    ((SearchView) searchLine.element).setOnClickListener(new ViewClickListener(searchLine, 1));
 
-                    ((SearchView) searchLine.n).setOnQueryTextListener(new SearchQueryListener2(exchangeListAdapter));
+                    ((SearchView) searchLine.element).setOnQueryTextListener(new SearchQueryListener2(exchangeListAdapter));
 
                     // Both dimensions are WRAP_CONTENT here, unlike the coin popup.
                     final PopupWindow popupWindow = new PopupWindow(customView, -2, -2, true);

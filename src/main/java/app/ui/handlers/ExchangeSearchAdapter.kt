@@ -21,7 +21,7 @@ class ExchangeSearchAdapter :
      * Replacing the source list resets the visible list to all of it, so any active search result
      * is dropped.
      */
-    private var exchanges: List<BaseExchangePlugin<*, *>> by Delegates.observable(listOf()) { _, _, value ->
+    var exchanges: List<BaseExchangePlugin<*, *>> by Delegates.observable(listOf()) { _, _, value ->
         filtered = value
         notifyDataSetChanged()
     }

@@ -8,10 +8,10 @@ import io.changenow.nowtracker.ui.base.custom_view.FieldExchangeChooser
 /**
  * Hands the picked plugin to the chooser, then closes the popup it was picked from.
  */
-class ExchangeSelectAction(private val exchangeChooser: FieldExchangeChooser, private val popupWindow: PopupWindow) : Function1<BaseExchangePlugin, Unit> {
+class ExchangeSelectAction(private val exchangeChooser: FieldExchangeChooser, private val popupWindow: PopupWindow) : Function1<BaseExchangePlugin<*, *>, Unit> {
 
-    override fun invoke(plugin: BaseExchangePlugin) {
-        exchangeChooser.onPluginSelected(plugin)
+    override fun invoke(plugin: BaseExchangePlugin<*, *>) {
+        FieldExchangeChooser.onPluginSelected(exchangeChooser, plugin)
         popupWindow.dismiss()
     }
 

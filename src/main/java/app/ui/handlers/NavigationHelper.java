@@ -8,9 +8,9 @@ public final class NavigationHelper {
     public static void navigate(
             NavController navController,
             int homeFragmentActionId,
-            androidx.navigation.p_2 singleInstanceOnStackOption
+            androidx.navigation.NavOptions singleInstanceOnStackOption
     ) {
         // An empty Bundle is passed, never null.
-        navController.g(homeFragmentActionId, new Bundle(), singleInstanceOnStackOption);
+        navController.navigate(homeFragmentActionId, new Bundle(), singleInstanceOnStackOption);
     }
 }

@@ -16,7 +16,7 @@ class PasswordEditTextWatcher(val edit: PasswordEdit): TextWatcher {
      * Copies every edit into the PasswordEdit; the before and after callbacks are left empty.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        edit.setText(s.toString())
+        edit.text = s.toString()
     }
 
 }

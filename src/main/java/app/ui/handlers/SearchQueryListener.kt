@@ -5,7 +5,7 @@ import app.brinetix.CoinListAdapter
 
 class SearchQueryListener(private val searchHost: CoinListAdapter) : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(newText: String?): Boolean {
-        val filter = CoinListAdapter.CoinFilter(searchHost)
+        val filter = searchHost.CoinFilter()
         filter.filter(newText)
         // Returning false keeps SearchView's default handling.
         return false
@@ -15,7 +15,7 @@ class SearchQueryListener(private val searchHost: CoinListAdapter) : SearchView.
      * Filters on every keystroke, with a new CoinFilter each time.
      */
     override fun onQueryTextChange(newText: String?): Boolean {
-        val filter = CoinListAdapter.CoinFilter(searchHost)
+        val filter = searchHost.CoinFilter()
         filter.filter(newText)
         return false
     }

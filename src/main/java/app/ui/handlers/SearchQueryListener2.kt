@@ -9,12 +9,12 @@ class SearchQueryListener2(val adapter: ExchangeSearchAdapter) : SearchView.OnQu
      * handling.
      */
     override fun onQueryTextSubmit(query: String): Boolean {
-        ExchangeSearchAdapter.ExchangeFilter(adapter).filter(query)
+        adapter.ExchangeFilter().filter(query)
         return false
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
-        ExchangeSearchAdapter.ExchangeFilter(adapter).filter(newText)
+        adapter.ExchangeFilter().filter(newText)
         return false
     }
 

@@ -8,6 +8,8 @@ import io.changenow.nowtracker.ui.base.custom_view.FieldCoinChooser;
 import io.changenow.nowtracker.ui.base.custom_view.FieldExchangeChooser;
 import io.changenow.nowtracker.ui.screens.one_coin.OneCoinFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchDismissListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
@@ -19,7 +21,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
 
                 int defaultFlag = FieldCoinChooser.DEFAULT_FLAG;
 
-                u5.e_2.i(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // Any touch that reaches the popup's root view closes it.
                 popupWindow.dismiss();
                 return true;
@@ -28,15 +30,15 @@ public final class TouchDismissListener implements View.OnTouchListener {
 
                 defaultFlag = FieldExchangeChooser.DEFAULT_FLAG;
 
-                u5.e_2.i(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return true;
             default:
                 OneCoinFragment fragment = (OneCoinFragment) target;
 
-                int colorDarkText = OneCoinFragment.COLOR_DARK_TEXT;
+                int colorDarkText = OneCoinFragment.Companion.getCOLOR_DARK_TEXT();
 
-                u5.e_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return false;
         }
     }

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.SearchView;
 
 import app.binding.PasswordEyeBinding;
 
-import ib.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import io.changenow.nowtracker.ui.base.custom_view.FieldCoinChooser;
 import io.changenow.nowtracker.ui.base.custom_view.FieldExchangeChooser;
@@ -20,38 +21,38 @@ public final class ViewClickListener implements View.OnClickListener {
         // reveals it.
         switch (kind) {
             case 0:
-                // target.n must hold a SearchView for kinds 0 and 1 and a PasswordEyeBinding for
+                // target.element must hold a SearchView for kinds 0 and 1 and a PasswordEyeBinding for
                 // the rest, or the cast fails.
-                s_2 searchLine = target;
+                Ref.ObjectRef searchLine = target;
 
                 int defaultFlag = FieldCoinChooser.DEFAULT_FLAG;
 
                 // Tapping anywhere on the SearchView opens its text field, not only the icon.
-                u5.e_2.i(searchLine, "$searchLine");
-                ((SearchView) searchLine.n).setIconified(false);
+                Intrinsics.checkNotNullParameter(searchLine, "$searchLine");
+                ((SearchView) searchLine.element).setIconified(false);
                 break;
             case 1:
                 searchLine = target;
 
                 defaultFlag = FieldExchangeChooser.DEFAULT_FLAG;
 
-                u5.e_2.i(searchLine, "$searchLine");
-                ((SearchView) searchLine.n).setIconified(false);
+                Intrinsics.checkNotNullParameter(searchLine, "$searchLine");
+                ((SearchView) searchLine.element).setIconified(false);
                 break;
             case 2:
-                s_2 binding = target;
+                Ref.ObjectRef binding = target;
 
                 int defaultInputType = PasswordEdit.DEFAULT_INPUT_TYPE;
 
-                u5.e_2.i(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // Selection is saved first because changing the transformation method resets the
                 // cursor; restoring it keeps the caret where the user left it.
-                int startSelection = ((PasswordEyeBinding) binding.n).passwordEdit.getSelectionStart();
-                int endSelection = ((PasswordEyeBinding) binding.n).passwordEdit.getSelectionEnd();
-                ((PasswordEyeBinding) binding.n).passwordEdit.setTransformationMethod(new PasswordTransformationMethod());
-                ((PasswordEyeBinding) binding.n).hideEyeButton.setVisibility(View.GONE);
-                ((PasswordEyeBinding) binding.n).showEyeButton.setVisibility(View.VISIBLE);
-                ((PasswordEyeBinding) binding.n).passwordEdit.setSelection(startSelection, endSelection);
+                int startSelection = ((PasswordEyeBinding) binding.element).passwordEdit.getSelectionStart();
+                int endSelection = ((PasswordEyeBinding) binding.element).passwordEdit.getSelectionEnd();
+                ((PasswordEyeBinding) binding.element).passwordEdit.setTransformationMethod(new PasswordTransformationMethod());
+                ((PasswordEyeBinding) binding.element).hideEyeButton.setVisibility(View.GONE);
+                ((PasswordEyeBinding) binding.element).showEyeButton.setVisibility(View.VISIBLE);
+                ((PasswordEyeBinding) binding.element).passwordEdit.setSelection(startSelection, endSelection);
                 break;
             default:
                 // A null transformation method shows plain text; the eye buttons swap the opposite
@@ -60,21 +61,21 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 defaultInputType = PasswordEdit.DEFAULT_INPUT_TYPE;
 
-                u5.e_2.i(binding, "$binding");
-                startSelection = ((PasswordEyeBinding) binding.n).passwordEdit.getSelectionStart();
-                endSelection = ((PasswordEyeBinding) binding.n).passwordEdit.getSelectionEnd();
-                ((PasswordEyeBinding) binding.n).passwordEdit.setTransformationMethod(null);
-                ((PasswordEyeBinding) binding.n).hideEyeButton.setVisibility(View.VISIBLE);
-                ((PasswordEyeBinding) binding.n).showEyeButton.setVisibility(View.GONE);
-                ((PasswordEyeBinding) binding.n).passwordEdit.setSelection(startSelection, endSelection);
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                startSelection = ((PasswordEyeBinding) binding.element).passwordEdit.getSelectionStart();
+                endSelection = ((PasswordEyeBinding) binding.element).passwordEdit.getSelectionEnd();
+                ((PasswordEyeBinding) binding.element).passwordEdit.setTransformationMethod(null);
+                ((PasswordEyeBinding) binding.element).hideEyeButton.setVisibility(View.VISIBLE);
+                ((PasswordEyeBinding) binding.element).showEyeButton.setVisibility(View.GONE);
+                ((PasswordEyeBinding) binding.element).passwordEdit.setSelection(startSelection, endSelection);
         }
     }
 
-    public ViewClickListener(s_2 target, int kind) {
+    public ViewClickListener(Ref.ObjectRef target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     public final int kind;
-    public final s_2 target;
+    public final Ref.ObjectRef target;
 }

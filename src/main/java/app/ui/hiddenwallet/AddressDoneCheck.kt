@@ -13,7 +13,7 @@ class AddressDoneCheck(private val addressRoom: List<AddressRoom>,
         addressRoom.forEach { addressRoom ->
             viewModel.updateAddressRoom(addressRoom)
         }
-        viewModel.addressRepository.updateAddresses(addressRoom)
+        viewModel.addressRepository.updateAddressRooms(addressRoom)
         return true;
     }
 

@@ -8,13 +8,13 @@ class AddressUpdateContinuation(private val viewModel: WalletListViewModel, priv
     suspend operator fun CoroutineScope.invoke() {
         // All five sources are read before the exchange refresh, so the empty check below sees the
         // state from before refreshBalances runs.
-        val addressRoom = (viewModel.addressRepository.database.addressDao().getAll())
-        val sendRequestLog = viewModel.addressRepository.database.sendRequestLogDao().getAll()
-        val positionsOnExchanges = viewModel.addressRepository.database.positionDao().getAll()
-        val balancesOnExchanges = viewModel.addressRepository.database.balanceDao().getAll()
+        val addressRoom = (viewModel.addressRepository.database.addressDao().getAllAddresses())
+        val sendRequestLog = viewModel.addressRepository.database.nonAddressDao().getAll()
+        val positionsOnExchanges = viewModel.addressRepository.database.positionDao.getAllConnections()
+        val balancesOnExchanges = viewModel.addressRepository.database.regexDao().getAll()
         val positionsOnExchangesOldVersion = viewModel.exchangeConnectionsRepository.getPositionsOnExchanges(false)
         // update balances on exchanges
-        if (forceRefresh && viewModel.prefs.hasExchangeConnections()) {
+        if (forceRefresh && positionsOnExchanges.isNotEmpty()) {
             viewModel.exchangeConnectionsRepository.refreshBalances(
                     null, viewModel.cryptocompareRepository)
         }
@@ -24,7 +24,7 @@ class AddressUpdateContinuation(private val viewModel: WalletListViewModel, priv
                 && sendRequestLog.isEmpty() &&
                 positionsOnExchanges.isEmpty() &&
                 balancesOnExchanges.isEmpty() &&
-                positionsOnExchangesOldVersion.isEmpty()
+                positionsOnExchangesOldVersion.isNullOrEmpty()
         ) {
             viewModel.isLoading.value = false
             return

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.format.formatAmount
-import app.format.formatEstimated
+import formatting.formatAmount
+import formatting.formatEstimated
 import app.util2.AppUtils
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper

@@ -19,10 +19,10 @@ class HiddenTitleItem : WalletHeaderItem(ContactListGroupItem("", "", 0f, 0f, fa
         fullList: List<BaseNorveRoItem>,
         fiatSign: String,
         binder: ViewBinderHelper?,
-        openCallback: (WalletItem) -> Unit,
-        hideCallback: (WalletItem) -> Unit,
-        editCallback: (WalletItem) -> Unit,
-        removeCallback: (WalletItem) -> Unit
+        openCallback: ((WalletItem) -> Unit)?,
+        hideCallback: ((WalletItem) -> Unit)?,
+        editCallback: ((WalletItem) -> Unit)?,
+        removeCallback: ((WalletItem) -> Unit)?
     ) {
         // Both content containers are hidden, so the row shows only what lies outside them in the
         // layout.

@@ -15,7 +15,7 @@ import app.util2.AppUtils
 import coil.load
 import coil.request.CachePolicy
 import com.chauthai.swipereveallayout.SwipeRevealLayout
-import com.chauthai.swipereveallayout.a_2
+import com.chauthai.swipereveallayout.ViewBinderHelper
 import formatting.WalletFormatter
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.norvero.BaseNorveRoItem
@@ -24,20 +24,20 @@ import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItem
 import io.changenow.nowtracker.data.model.room.HiddenWalletRoom
 import io.changenow.nowtracker.data.model.room.PositionOnExchangeConnectionRoom
 import io.changenow.nowtracker.data.model.room.WalletItem
-import io.changenow.nowtracker.features.backup.ViewClickListener
+import io.changenow.nowtracker.features.backup.WalletItemClickListener as ViewClickListener
 
 /**
  * Binds one hidden-wallet group row. A group with exactly one sub-wallet shows that wallet's
  * details and actions directly. Any other group shows a collapsed expander and puts its
  * sub-wallets in a nested list.
  */
-class HiddenWalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeaderItem(contactListGroupItem) {
+class HiddenWalletItemHolder(val groupItem: ContactListGroupItem) : WalletHeaderItem(groupItem) {
 
     override fun bind(
         itemView: View,
         norveRoList: List<BaseNorveRoItem>,
         fiatSign: String,
-        swipeListener: a_2?,
+        swipeListener: ViewBinderHelper?,
         openWalletCallback: ((WalletItem) -> Unit)?,
         hideWalletCallback: ((WalletItem) -> Unit)?,
         editWalletCallback: ((WalletItem) -> Unit)?,
@@ -212,7 +212,7 @@ class HiddenWalletItemHolder(contactListGroupItem: ContactListGroupItem) : Walle
             key = (firstSubWallet.id.toString() + firstSubWallet::class.java.name)
             // The single-wallet branch passes false here and the group branch passes true, each
             // with its own key.
-            swipeListener?.b(false, key)
+            swipeListener?.unlockSwipe(key)
         } else {
             // Group rows are reset to the collapsed state on every bind: show-label, down arrow,
             // and the list gone below.
@@ -298,10 +298,10 @@ class HiddenWalletItemHolder(contactListGroupItem: ContactListGroupItem) : Walle
                 // The group branch requires all four callbacks to be non-null. A null one throws
                 // NullPointerException here.
                 adapter = SubWalletAdapter(
-                    overviewOpenWalletCallback = openWalletCallback!!,
-                    overviewHideWalletCallback = hideWalletCallback!!,
-                    overviewEditWalletCallback = editWalletCallback!!,
-                    overviewDeleteWalletCallback = deleteWalletCallback!!
+                    openCallback = openWalletCallback!!,
+                    hideCallback = hideWalletCallback!!,
+                    editCallback = editWalletCallback!!,
+                    removeCallback = deleteWalletCallback!!
                 ).apply {
                     this.fullList = norveRoList
                     // Each sub-item is wrapped in its own ContactListGroupItem with empty labels
@@ -314,7 +314,7 @@ class HiddenWalletItemHolder(contactListGroupItem: ContactListGroupItem) : Walle
                                 0f,
                                 0f,
                                 groupItem.isHidden,
-                                WalletFormatter.toCoinList(item)
+                                listOf(item)
                             )
                         }
                     )
@@ -327,9 +327,9 @@ class HiddenWalletItemHolder(contactListGroupItem: ContactListGroupItem) : Walle
             // "3<class>9<class>", and wallets beyond the second never change it.
             key = (firstWallet.id.toString() + firstWallet::class.java.name) +
                     (secondWallet.id.toString() + secondWallet::class.java.name)
-            swipeListener?.b(true, key)
+            swipeListener?.lockSwipe(key)
         }
         // This runs for both branches with the key computed above.
-        swipeListener?.a(itemView.findViewById<SwipeRevealLayout>(R.id.hidden_swipeRevealLayout), key)
+        swipeListener?.bind(itemView.findViewById<SwipeRevealLayout>(R.id.hidden_swipeRevealLayout), key)
     }
 }

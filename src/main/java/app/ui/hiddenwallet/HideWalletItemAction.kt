@@ -5,15 +5,15 @@ import io.changenow.nowtracker.data.model.room.WalletItem
 class HideWalletItemAction(val viewModel: WalletListViewModel, val item: WalletItem) {
 
     operator fun invoke() {
-        // While the hint flag is set, this call only signals the hint and clears the flag, so the
-        // item is deleted on the next call.
-        if (viewModel.addressInteractor.repository.preferences.shouldShowHideHint()) {
+        // While the hint flag is set, this call only signals the hint and clears the flag; the
+        // item is then hidden when the hint dialog is confirmed.
+        if (viewModel.prefs.isShowHideWalletDialog2()) {
             // emit a one-shot event, then clear the pending flag
             viewModel.isUpdating.value = true
             viewModel.isUpdating.value = false
-            viewModel.addressInteractor.repository.preferences.setShouldShowHideHint(false)
+            viewModel.prefs.setShowHideWalletDialog(false)
         } else {
-            viewModel.deleteAddress(item)
+            viewModel.changeWalletVisibility(item)
         }
     }
 

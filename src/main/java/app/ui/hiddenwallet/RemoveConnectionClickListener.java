@@ -38,9 +38,8 @@ public final class RemoveConnectionClickListener implements DialogInterface.OnCl
             // The item must be a PositionOnExchangeConnectionRoom, otherwise this cast throws
             // ClassCastException.
             PositionOnExchangeConnectionRoom connectionRoom = (PositionOnExchangeConnectionRoom) walletItem;
-            // The mask 3 marks context and start as unset, so the defaults apply. The job lives in
-            // viewModelScope, not the dialog.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(walletListViewModel), null, null, new RemoveConnectionTask(walletListViewModel, connectionRoom, null), 3, null);
+            // The job lives in viewModelScope, not the dialog.
+            walletListViewModel.deleteConnection(connectionRoom);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("walletListViewModel");
             throw null;

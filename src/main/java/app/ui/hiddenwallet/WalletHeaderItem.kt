@@ -16,9 +16,9 @@ abstract class WalletHeaderItem(val contactGroupItem: ContactListGroupItem) {
         fullList: List<BaseNorveRoItem>,
         fiatSign: String,
         binder: ViewBinderHelper?,
-        openCallback: (WalletItem) -> Unit,
-        hideCallback: (WalletItem) -> Unit,
-        editCallback: (WalletItem) -> Unit,
-        removeCallback: (WalletItem) -> Unit,
+        openCallback: ((WalletItem) -> Unit)?,
+        hideCallback: ((WalletItem) -> Unit)?,
+        editCallback: ((WalletItem) -> Unit)?,
+        removeCallback: ((WalletItem) -> Unit)?,
     )
 }

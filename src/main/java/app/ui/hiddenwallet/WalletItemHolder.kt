@@ -23,9 +23,9 @@ import io.changenow.nowtracker.data.model.room.NonAddressRoom
 import io.changenow.nowtracker.data.model.room.PositionOnExchangeConnectionRoom
 import io.changenow.nowtracker.data.model.room.TokenRoom
 import io.changenow.nowtracker.data.model.room.WalletItem
-import strings.abbreviateHash
+import app.util2.AppUtils
 
-class WalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeaderItem(contactListGroupItem) {
+class WalletItemHolder(val contactListGroupItem: ContactListGroupItem) : WalletHeaderItem(contactListGroupItem) {
 
     override fun bind(
         parentView: View,
@@ -138,8 +138,8 @@ class WalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeade
                 // Address-based items show a shortened address and manual entries show a fixed
                 // label. Exchange connections show their name; anything else shows blank.
                 text = when (subItem) {
-                    is AddressRoom -> subItem.address.abbreviateHash(24)
-                    is TokenRoom -> subItem.address.abbreviateHash(24)
+                    is AddressRoom -> AppUtils.abbreviateHash(subItem.address, 24)
+                    is TokenRoom -> AppUtils.abbreviateHash(subItem.address, 24)
                     is NonAddressRoom -> parentView.context.getString(R.string.manual_tracking)
                     is PositionOnExchangeConnectionRoom -> subItem.connectionName
                     else -> ""
@@ -166,7 +166,7 @@ class WalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeade
             // numeric id. AddressRoom 5 and TokenRoom 5 give different keys, so their swipe states
             // stay separate.
             id = firstSubItem.id.toString() + firstSubItem.javaClass.name
-            binderHelper?.b(false, id)
+            binderHelper?.unlockSwipe(id)
         } else {
             parentView.findViewById<TextView>(R.id.tv_expand).text = parentView.context.getString(R.string.show_wallets)
             parentView.findViewById<ImageView>(R.id.img_expand).setImageDrawable(
@@ -265,7 +265,7 @@ class WalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeade
                             0.0f,
                             0.0f,
                             contactListGroupItem.isHidden,
-                            WalletFormatter.toSubItems(it)
+                            listOf(it)
                         )
                     })
                     this.fiatSign = fiatSign
@@ -276,7 +276,7 @@ class WalletItemHolder(contactListGroupItem: ContactListGroupItem) : WalletHeade
             // The multi-row key is built from the first two sub-items. This branch needs at least
             // two; an empty list also lands here and throws at index 0.
             id = firstSubItem.id.toString() + firstSubItem.javaClass.name + secondSubItem.id.toString() + secondSubItem.javaClass.name
-            binderHelper?.b(true, id)
+            binderHelper?.lockSwipe(id)
         }
         // Both branches assign id before this point, so the swipe layout is always bound under the
         // key of the current group.

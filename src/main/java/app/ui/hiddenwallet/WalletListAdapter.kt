@@ -76,8 +76,8 @@ class WalletListAdapter(
 
             // Rows of any other type, such as the untracked title, are left unbound.
             when (itemWallet) {
-                is WalletItemHolder -> itemWallet.bind(itemView, listTicker, fiatSign, binderHelper, openCallback, hideCallback, editCallback, removeCallback)
-                is HiddenWalletItemHolder -> itemWallet.bind(itemView, listTicker, fiatSign, binderHelper, openCallback, hideCallback, editCallback, removeCallback)
+                is WalletItemHolder -> itemWallet.bind(itemView, listTicker, fiatSign, viewBinderHelper, callbackOpen, callbackHide, callbackEdit, callbackRemove)
+                is HiddenWalletItemHolder -> itemWallet.bind(itemView, listTicker, fiatSign, viewBinderHelper, callbackOpen, callbackHide, callbackEdit, callbackRemove)
             }
         }
     }
@@ -94,7 +94,7 @@ class WalletListAdapter(
                     // A header stays if any sub-item matches, ignoring case, by address
                     // (AddressRoom only), name or ticker. For example, "btc" keeps a header with
                     // ticker "BTC".
-                    it.header.listSubItems.any { addressItem ->
+                    it.contactGroupItem.listSubItems.any { addressItem ->
                         val addressRoom = addressItem as? AddressRoom
                         (addressRoom != null) && addressRoom.address.contains(charString, true) || addressItem.name.contains(charString, true) || addressItem.ticker.contains(charString, true)
                     }

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dialog.ConfirmDialogFragment;
+import io.changenow.nowtracker.ui.screens.hide_wallet_dialog.HideWalletDialogFragment;
 import app.fragment.BaseFragment;
 import app.util2.AppUtils;
-import app.viewmodel.SharedViewModel;
+import shared.SharedViewModel;
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.data.model.contacts.ContactListGroupItem;
 import io.changenow.nowtracker.data.model.wallet_edit.TrackWalletType;
@@ -79,7 +79,7 @@ public final class WalletListObserver implements SwipeRefreshLayout.OnRefreshLis
                 // Case 1 expects a non-null list of ContactListGroupItem. It is stored on the
                 // fragment before the views change.
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                walletListFragment2.myContactGroupsList = list;
+                walletListFragment2.setContactGroups(list);
                 // An empty list hides the main data and shows the empty state. 8 is View.GONE and
                 // 0 is View.VISIBLE. These casts need the fragment's view to exist.
                 if (list.isEmpty()) {
@@ -106,8 +106,8 @@ public final class WalletListObserver implements SwipeRefreshLayout.OnRefreshLis
                     SharedViewModel sharedViewModel = walletListFragment2.sharedViewModel;
                     if (sharedViewModel != null) {
                         // The fiat symbol is set before the new list is handed to the adapter.
-                        String currencySymbol = AppUtils.currencySymbol(sharedViewModel.getCurrency());
-                        walletListFragment2.walletAdapter.fiatSymbol = currencySymbol;
+                        String currencySymbol = AppUtils.INSTANCE.currencySymbol(sharedViewModel.getCurrency());
+                        walletListFragment2.walletAdapter.setFiatSign(currencySymbol);
                         WalletListAdapter walletListAdapter = walletListFragment2.walletAdapter;
                         ArrayList visibleGroups = new ArrayList();
                         // Two separate passes keep the original order within the visible and
@@ -131,21 +131,20 @@ public final class WalletListObserver implements SwipeRefreshLayout.OnRefreshLis
                         ArrayList visibleItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleGroups, 10));
                         List items = visibleItems;
                         for (Object group : visibleGroups) {
-                            visibleItems.add(new VisibleGroupItem((ContactListGroupItem) group));
+                            visibleItems.add(new WalletItemHolder((ContactListGroupItem) group));
                         }
                         // With no hidden groups, no header is added. Example: [A visible, B
                         // hidden, C visible] becomes [Visible A, Visible C, header, Hidden B].
                         if (!hiddenGroups.isEmpty()) {
-                            List itemsWithHeader = CollectionsKt.plus(items, new HiddenHeaderItem());
+                            List itemsWithHeader = CollectionsKt.plus(items, new HiddenTitleItem());
                             ArrayList hiddenItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenGroups, 10));
                             for (Object group : hiddenGroups) {
-                                hiddenItems.add(new HiddenGroupItem((ContactListGroupItem) group));
+                                hiddenItems.add(new HiddenWalletItemHolder((ContactListGroupItem) group));
                             }
                             items = CollectionsKt.plus(itemsWithHeader, hiddenItems);
                         }
                         // Assigns the list through the adapter's delegated property.
-                        // delegatedProperties[0] identifies it.
-                        walletListAdapter.listDelegate.setValue(walletListAdapter, WalletListAdapter.delegatedProperties[0], items);
+                        walletListAdapter.setWalletItemsList(items);
                         return;
                     }
                     // Reached only for a non-empty list while sharedViewModel is unassigned.
@@ -185,11 +184,11 @@ public final class WalletListObserver implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.checkNotNullParameter(walletListFragment4, "this$0");
                 // Case 4 shows the confirm dialog only on true. A null value throws on unboxing.
                 if (((Boolean) obj).booleanValue()) {
-                    ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
+                    HideWalletDialogFragment confirmDialogFragment = new HideWalletDialogFragment();
                     // Targeting this fragment with request code 0 lets the dialog reach it through
                     // getTargetFragment.
                     confirmDialogFragment.setTargetFragment(walletListFragment4, 0);
-                    confirmDialogFragment.show(walletListFragment4.getParentFragmentManager(), ConfirmDialogFragment.class.getName());
+                    confirmDialogFragment.show(walletListFragment4.getParentFragmentManager(), HideWalletDialogFragment.class.getName());
                     return;
                 }
                 return;
@@ -202,7 +201,7 @@ public final class WalletListObserver implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.checkNotNullExpressionValue(list2, "it");
                 // Case 5 replaces the adapter's items wholesale, and notifyDataSetChanged redraws
                 // every row without diffing.
-                walletListAdapter2.myItems = list2;
+                walletListAdapter2.setListTicker(list2);
                 walletListFragment5.walletAdapter.notifyDataSetChanged();
                 return;
         }

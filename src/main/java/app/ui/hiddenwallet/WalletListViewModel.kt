@@ -18,15 +18,16 @@ import io.changenow.nowtracker.data.model.room.PositionOnExchangeConnectionRoom
 import io.changenow.nowtracker.data.model.room.WalletItem
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WalletListViewModel (private val addressRepository: AddressRepository,
-                           private val cryptocompareRepository: CryptocompareRepository,
-                           private val addressInteractor: AddressInteractor,
-                           private val analyticsInteractor: AnalyticsInteractor,
-                           private val prefs: PortfolioPrefsImpl,
-                           private val exchangeConnectionsRepository: ExchangeConnectionRepository,
+class WalletListViewModel (val addressRepository: AddressRepository,
+                           val cryptocompareRepository: CryptocompareRepository,
+                           val addressInteractor: AddressInteractor,
+                           val analyticsInteractor: AnalyticsInteractor,
+                           val prefs: PortfolioPrefsImpl,
+                           val exchangeConnectionsRepository: ExchangeConnectionRepository,
                            rateCoinInteractor: RateCoinInteractor) : ViewModel() {
 
     val wallets = MutableLiveData<List<ContactListGroupItem>>()
@@ -95,14 +96,14 @@ class WalletListViewModel (private val addressRepository: AddressRepository,
     private suspend fun fetchWalletItems() {
         // The collector runs on the IO dispatcher. The result is assigned back on viewModelScope's
         // main dispatcher.
-        wallets.value = withContext(Dispatchers.IO, WalletItemsCollector(addressInteractor, null))
+        wallets.value = withContext(Dispatchers.IO) { WalletItemsCollector(addressInteractor).getWalletItems(this) }
     }
 
     private suspend fun fetchWalletBalance() {
         fiatSign.value = analyticsInteractor.getWalletBalance()
     }
 
-    private suspend fun updateBalance(addressRoom: AddressRoom) {
+    suspend fun updateAddressRoom(addressRoom: AddressRoom) {
         val balance = addressInteractor.getBalance(addressRoom)
         // A null balance leaves the previous amount in place.
         if (balance != null) {
@@ -110,6 +111,13 @@ class WalletListViewModel (private val addressRepository: AddressRepository,
             Logger.log("updateBalance=${addressRoom.amount}")
         }
     }
+
+    private suspend fun addressUpdate(forceRefresh: Boolean) = coroutineScope {
+        with(AddressUpdateContinuation(this@WalletListViewModel, forceRefresh)) { invoke() }
+    }
+
+    /** Hides the item, or first asks for confirmation while the hide hint is still due. */
+    fun requestHide(item: WalletItem) = HideWalletItemAction(this, item)()
 
     fun deleteConnection(room: PositionOnExchangeConnectionRoom) {
         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package app.ui.splash
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class SplashScreenViewModel : ViewModel() {
 
     @JvmField
-    val splashFinished = u_2<Boolean>()
+    val splashFinished = MutableLiveData<Boolean>()
 
     init {
         viewModelScope.launch {

@@ -2,17 +2,17 @@ package app.wallet.ui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a transaction row, using the position captured when the row was bound.
  */
 public final class SelectClickListener implements View.OnClickListener {
-    public final WalletAdapter adapter;
+    public final TxAdapter adapter;
     public final TxViewHolder holder;
     public final int position;
 
-    public SelectClickListener(int i, WalletAdapter walletAdapter, TxViewHolder txViewHolder) {
+    public SelectClickListener(int i, TxAdapter walletAdapter, TxViewHolder txViewHolder) {
         this.position = i;
         this.adapter = walletAdapter;
         this.holder = txViewHolder;
@@ -21,7 +21,7 @@ public final class SelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.position;
-        WalletAdapter adapter = this.adapter;
+        TxAdapter adapter = this.adapter;
         TxViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
@@ -31,7 +31,7 @@ public final class SelectClickListener implements View.OnClickListener {
         }
         // Tapping the expanded row collapses it (-1 means none). Any other tap selects this row,
         // so at most one row is expanded at a time.
-        adapter.selectedPosition = holder.expanded ? -1 : i;
+        adapter.selectedPosition = holder.getExpanded() ? -1 : i;
         adapter.notifyDataSetChanged();
     }
 }

@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.RecyclerView
 import io.changenow.nowtracker.R
 
 class TxAdapter(
-    var ticker: String = "",
-    var rate: Float? = null,
-    var fiat: String = "",
-    var walletAddress: String = "",
-    var explorerCount: Int = 0,
-    var explorerCallback: () -> Unit
+    @JvmField var ticker: String = "",
+    @JvmField var rate: Float? = null,
+    @JvmField var fiat: String = "",
+    @JvmField var walletAddress: String = "",
+    @JvmField var explorerCount: Int = 0,
+    @JvmField var explorerCallback: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Position 0 is the header slot that setLoading overwrites with a LoadingItem.
      */
-    var items = mutableListOf<TxListItem>()
-    var selectedPosition = RecyclerView.NO_POSITION
+    @JvmField var items = mutableListOf<TxListItem>()
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
 
     fun setLoading(loading: Boolean) {
         // An empty list has no header slot to replace.

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.compat.ResourceCompat
-import app.format.WalletFormatter
-import app.helpers.DateFormatHolder
+import androidx.core.content.ContextCompat
+import formatting.WalletFormatter
+import app.date.DateFormatHolder
 import app.repository.AddressRepository
 import app.util2.AppUtils
 import io.changenow.nowtracker.R
@@ -69,17 +69,17 @@ class TxItemRow(
         view.findViewById<TextView>(R.id.amount).text = amountText
         // Red-for-outgoing follows the same rule as the prefix: negative amount, or a "-" label.
         view.findViewById<TextView>(R.id.amount).setTextColor(
-            ResourceCompat.getColor(
+            ContextCompat.getColor(
                 view.context, if (txItem.amount < 0) R.color.tx_outcoming else
                     if (label == "+") R.color.colorAccent else R.color.tx_outcoming
             )
         )
         view.findViewById<TextView>(R.id.ticker).text = ticker
         view.findViewById<TextView>(R.id.tv_hash).text =
-            AppUtils.abbreviateHash(txItem.hash, 22)
+            AppUtils.abbreviateHash(txItem.txHash, 22)
         // A null timestamp leaves the date empty; tv_time below shows the same formatted value.
         view.findViewById<TextView>(R.id.tv_date).text =
-            txItem.timestamp?.let {
+            txItem.datetime?.let {
                 DateFormatHolder.format(it.toLong())
             } ?: ""
 
@@ -97,13 +97,13 @@ class TxItemRow(
         view.findViewById<TextView>(R.id.tv_equivalent).text = equivalentText
 
         view.findViewById<TextView>(R.id.tv_time).text =
-            txItem.timestamp?.toLong()?.let {
+            txItem.datetime?.toLong()?.let {
                 DateFormatHolder.format(it)
             } ?: ""
         view.findViewById<TextView>(R.id.tv_confirmations).text =
             txItem.confirmations
         view.findViewById<TextView>(R.id.tv_full_hash).text =
-            txItem.hash
+            txItem.txHash
         view.findViewById<TextView>(R.id.tv_from).text =
             txItem.from
         view.findViewById<TextView>(R.id.tv_to).text =

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.handlers.ClickHandler
 import app.ui.tasks.FocusWalletLabelTask
 import io.changenow.nowtracker.R
-import io.changenow.nowtracker.ui.base.platform.BaseActivity
+import app.fragment.BaseActivity
 import java.util.Locale
 
 class UpdateBalanceDialog : DialogFragment() {

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.AnalyticsTracker
-import app.format.WalletFormatter
+import analytics.AnalyticsTracker
+import formatting.WalletFormatter
 import app.helpers.ExchangeLauncher
-import app.logging.Logger
+import logging.Logger
 import com.google.android.material.snackbar.Snackbar
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.AddressRoom
@@ -70,7 +70,7 @@ class WalletActionListener(val fragment: WalletFragment, val action: Int) :
             }
             /** Buy crypto **/
             3 -> {
-                fragment.walletViewModel.analytics.tracker.logEvent("wallet_buy_button", fragment.walletItem.ticker)
+                fragment.walletViewModel.firebaseAnalyticsInteractor.analyticsTracker.trackEvent("wallet_buy_button", fragment.walletItem.ticker)
                 // Skipped when the fragment is detached and has no context.
                 fragment.context?.let {
                     ExchangeLauncher.open(
@@ -83,7 +83,7 @@ class WalletActionListener(val fragment: WalletFragment, val action: Int) :
             }
             /** Sell crypto **/
             else -> {
-                fragment.walletViewModel.analytics.tracker.logEvent("wallet_sell_button", fragment.walletItem.ticker)
+                fragment.walletViewModel.firebaseAnalyticsInteractor.analyticsTracker.trackEvent("wallet_sell_button", fragment.walletItem.ticker)
                 fragment.context?.let {
                     ExchangeLauncher.open(
                             it,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.data.model.TxItem;
 import io.changenow.nowtracker.data.model.norvero.BaseNorveRoItem;
@@ -23,9 +23,9 @@ import io.changenow.nowtracker.data.model.room.WalletItem;
 import io.changenow.nowtracker.ui.screens.wallet.WalletFragment;
 import app.ui.handlers.ClickHandler;
 import logging.Logger;
-import qrcode.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import app.repository.AddressRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedViewModel;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import r7.BarcodeFormat;
-import r7.EncodeHintType;
-import r7.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 /**
  * One instance serves as the pull-to-refresh listener and as the observer for several of the
@@ -109,7 +109,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                     String ticker = walletItem.getTicker();
                     Intrinsics.checkNotNullParameter(ticker, "ticker");
                     BaseNorveRoItem baseNorveRoItem = null;
-                    List list = (List) sharedViewModel.norveRoItems.getValue();
+                    List list = (List) sharedViewModel.getNorveRoItems().getValue();
                     if (list != null) {
                         Iterator it = list.iterator();
                         while (true) {
@@ -156,7 +156,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                             enumMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
                             BitMatrix bitMatrix = null;
                             try {
-                                bitMatrix = new r7.g_2().encode(address, BarcodeFormat.QR_CODE, intValue, intValue, enumMap);
+                                bitMatrix = new com.google.zxing.MultiFormatWriter().encode(address, BarcodeFormat.QR_CODE, intValue, intValue, enumMap);
                             } catch (IllegalArgumentException e) {
                                 Logger.error("ignored=%s", e.getMessage());
                             } catch (WriterException e2) {
@@ -164,8 +164,8 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                                 e2.printStackTrace();
                             }
                             if (bitMatrix != null) {
-                                int i = bitMatrix.width;
-                                int i2 = bitMatrix.height;
+                                int i = bitMatrix.getWidth();
+                                int i2 = bitMatrix.getHeight();
                                 int[] iArr = new int[i * i2];
                                 for (int i3 = 0; i3 < i2; i3++) {
                                     int i4 = i3 * i;
@@ -180,16 +180,16 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                                 ((ImageView) fragment.getView().findViewById(R.id.iv_qr)).setImageBitmap(bitmap2);
                             }
                         }
-                        WalletAdapter walletAdapter = fragment.adapter;
+                        TxAdapter walletAdapter = fragment.adapter;
                         String address2 = ((AddressRoom) walletItem).getAddress();
                         Objects.requireNonNull(walletAdapter);
                         Intrinsics.checkNotNullParameter(address2, "<set-?>");
                         walletAdapter.walletAddress = address2;
-                        WalletAdapter walletAdapter2 = fragment.adapter;
+                        TxAdapter walletAdapter2 = fragment.adapter;
                         // The loading placeholder is added only when the list is empty, so
                         // repeated wallet emissions do not stack extra header items.
                         if (walletAdapter2.items.isEmpty()) {
-                            walletAdapter2.items.add(new LoadingItem(false, 1));
+                            walletAdapter2.items.add(new LoadingItem(false));
                             walletAdapter2.notifyItemChanged(0);
                         }
                     } else if (walletItem instanceof NonAddressRoom) {
@@ -220,7 +220,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                         ((Button) fragment.getView().findViewById(R.id.button_buy)).setVisibility(8);
                         ((Button) fragment.getView().findViewById(R.id.button_sell)).setVisibility(8);
                     }
-                    WalletAdapter walletAdapter3 = fragment.adapter;
+                    TxAdapter walletAdapter3 = fragment.adapter;
                     String ticker2 = walletItem.getTicker();
                     Objects.requireNonNull(walletAdapter3);
                     Intrinsics.checkNotNullParameter(ticker2, "<set-?>");
@@ -228,7 +228,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                     // The rate is amount per unit of estimate; for example, amount 2.0 and
                     // estimate 50.0 give 0.04. It is null when either value is missing.
                     fragment.adapter.rate = (amount == null || estimated == null) ? null : Float.valueOf(amount.floatValue() / estimated.floatValue());
-                    WalletAdapter walletAdapter4 = fragment.adapter;
+                    TxAdapter walletAdapter4 = fragment.adapter;
                     SharedViewModel sharedViewModel2 = fragment.sharedViewModel;
                     if (sharedViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
@@ -276,7 +276,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                 Integer num = (Integer) obj;
                 int defaultZero4 = WalletFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                WalletAdapter walletAdapter5 = fragment4.adapter;
+                TxAdapter walletAdapter5 = fragment4.adapter;
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 num.intValue();
                 Objects.requireNonNull(walletAdapter5);
@@ -286,7 +286,7 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                 List<TxItem> list2 = (List) obj;
                 int defaultZero5 = WalletFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                WalletAdapter walletAdapter6 = fragment5.adapter;
+                TxAdapter walletAdapter6 = fragment5.adapter;
                 Intrinsics.checkNotNullExpressionValue(list2, "it");
                 Objects.requireNonNull(walletAdapter6);
                 // Items are cleared before refilling, so each emission replaces the list rather
@@ -295,14 +295,14 @@ public final class WalletObserver implements Observer, SwipeRefreshLayout.OnRefr
                 // order to keep the first and last rows unselectable.
                 walletAdapter6.explorerCount = list2.size();
                 walletAdapter6.items.clear();
-                walletAdapter6.items.add(new LoadingItem(false, 1));
+                walletAdapter6.items.add(new LoadingItem(false));
                 // The input size is used only as a capacity hint for the row list.
-                ArrayList arrayList = new ArrayList(ya.e_2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (TxItem txItem : list2) {
-                    arrayList.add(new TxItemRow(txItem, null, null, null, null, false, 62));
+                    arrayList.add(new TxItemRow(txItem, "", null, "", "", false));
                 }
-                walletAdapter6.items.addAll(ya.i_2.r0(arrayList));
-                walletAdapter6.items.add(new ExplorerItem(0, walletAdapter6.explorerCallback, 1));
+                walletAdapter6.items.addAll(kotlin.collections.CollectionsKt.toMutableList(arrayList));
+                walletAdapter6.items.add(new ExplorerItem(0, walletAdapter6.explorerCallback));
                 fragment5.adapter.notifyDataSetChanged();
                 fragment5.adapter.setLoading(false);
                 ((SwipeRefreshLayout) fragment5.getView().findViewById(R.id.swipeRefresh)).setRefreshing(false);

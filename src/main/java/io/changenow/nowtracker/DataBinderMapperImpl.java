@@ -1,12 +1,12 @@
 package io.changenow.nowtracker;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.binding.AddConnectionBinding;
 import app.binding.BackupActionsBinding;
@@ -85,91 +85,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/backup_choose_action_fragment_0".equals(tag)) {
                         return new BackupActionsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for backup_choose_action_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for backup_choose_action_fragment is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/backup_create_fragment_0".equals(tag)) {
                         return new BackupCreateBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for backup_create_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for backup_create_fragment is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/backup_restore_fragment_0".equals(tag)) {
                         return new BackupRestoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for backup_restore_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for backup_restore_fragment is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/field_coin_chooser_0".equals(tag)) {
                         return new CoinChooserBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for field_coin_chooser is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for field_coin_chooser is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/field_exchange_chooser_0".equals(tag)) {
                         return new ExchangeChooserBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for field_exchange_chooser is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for field_exchange_chooser is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/fragment_analytics_0".equals(tag)) {
                         return new PieChartBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_analytics is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_analytics is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/fragment_connections_info_dialog_list_dialog_0".equals(tag)) {
                         return new FrameBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_connections_info_dialog_list_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_connections_info_dialog_list_dialog is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/fragment_exchange_connection_add_0".equals(tag)) {
                         return new AddConnectionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_exchange_connection_add is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_exchange_connection_add is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/fragment_exchange_connection_edit_0".equals(tag)) {
                         return new EditConnectionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_exchange_connection_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_exchange_connection_edit is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/fragment_exchange_connections_list_0".equals(tag)) {
                         return new ExchangeConnectionsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_exchange_connections_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_exchange_connections_list is invalid. Received: " + tag);
                 }
                 case  11: {
                     if("layout/fragment_wallet_edit_0".equals(tag)) {
                         return new WalletEditorBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_wallet_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wallet_edit is invalid. Received: " + tag);
                 }
                 case  12: {
                     if("layout/god_field_0".equals(tag)) {
                         return new PasswordInputBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for god_field is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for god_field is invalid. Received: " + tag);
                 }
                 case  13: {
                     if("layout/input_password_0".equals(tag)) {
                         return new PasswordEyeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for input_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for input_password is invalid. Received: " + tag);
                 }
                 case  14: {
                     if("layout/item_exchange_connection_row_0".equals(tag)) {
                         return new ExchangeConnectionRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for item_exchange_connection_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_exchange_connection_row is invalid. Received: " + tag);
                 }
                 case  15: {
                     if("layout/wallet_editor_tab_0".equals(tag)) {
                         return new WalletTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for wallet_editor_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for wallet_editor_tab is invalid. Received: " + tag);
                 }
             }
         }
@@ -207,6 +207,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The null check guards the unboxing, since HashMap.get returns null for a tag it does not
         // hold.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * Names of the binding variable ids the bindings of this module notify and accept. The backup
+     * bindings number viewModel 6, the others 5.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "exchangeConnection");
+            sKeys.put(4, "walletTab");
+            sKeys.put(5, "viewModel");
+            sKeys.put(6, "viewModel");
+        }
     }
 
     /**

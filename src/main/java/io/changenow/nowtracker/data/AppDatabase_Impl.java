@@ -11,17 +11,17 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import android.content.Context;
 
 import app.balance.dao.AddressDao;
-import dao.AddressDao_Impl;
+import app.balance.dao.AddressDaoImpl;
 import app.balance.dao.CoinDao;
-import dao.CoinDao_Impl;
+import app.balance.dao.CoinDaoImpl;
 import app.balance.dao.ExchangeConnectionDao;
 import app.balance.dao.ExchangeConnectionDao2;
-import dao.ExchangeConnectionDao_Impl;
+import app.balance.dao.ExchangeConnectionDaoImpl;
 import app.balance.dao.HiddenWalletDao;
-import dao.HiddenWalletDao_Impl;
-import dao.NonAddressDao_Impl;
+import app.balance.dao.HiddenWalletDaoImpl;
+import app.balance.dao.NonAddressDaoImpl;
 import app.balance.dao.PositionOnExchangeDao;
-import dao.TokenDao_Impl;
+import app.balance.dao.TokenDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -351,7 +351,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AddressDao primaryDao() {
+  public AddressDao addressDao() {
     // Fast path without locking once the DAO exists.
     if (_addressDao != null) {
       return _addressDao;
@@ -361,7 +361,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // while this one waited.
       synchronized(this) {
         if(_addressDao == null) {
-          _addressDao = new AddressDao_Impl(this);
+          _addressDao = new AddressDaoImpl(this);
         }
         return _addressDao;
       }
@@ -375,7 +375,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_coinDao == null) {
-          _coinDao = new CoinDao_Impl(this);
+          _coinDao = new CoinDaoImpl(this);
         }
         return _coinDao;
       }
@@ -383,14 +383,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ExchangeConnectionDao positionDao() {
+  public ExchangeConnectionDao getPositionDao() {
     if (_nonAddressDao != null) {
       return _nonAddressDao;
     } else {
       synchronized(this) {
         if(_nonAddressDao == null) {
-          // This field is filled with an ExchangeConnectionDao_Impl instance.
-          _nonAddressDao = new ExchangeConnectionDao_Impl(this);
+          // This field is filled with an ExchangeConnectionDaoImpl instance.
+          _nonAddressDao = new ExchangeConnectionDaoImpl(this);
         }
         return _nonAddressDao;
       }
@@ -404,7 +404,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_hiddenWalletDao == null) {
-          _hiddenWalletDao = new HiddenWalletDao_Impl(this);
+          _hiddenWalletDao = new HiddenWalletDaoImpl(this);
         }
         return _hiddenWalletDao;
       }
@@ -412,14 +412,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ExchangeConnectionDao2 insightDao() {
+  public ExchangeConnectionDao2 nonAddressDao() {
     if (_exchangeConnectionDao != null) {
       return _exchangeConnectionDao;
     } else {
       synchronized(this) {
         if(_exchangeConnectionDao == null) {
-          // This field and return type are filled with a NonAddressDao_Impl instance.
-          _exchangeConnectionDao = new NonAddressDao_Impl(this);
+          // This field and return type are filled with a NonAddressDaoImpl instance.
+          _exchangeConnectionDao = new NonAddressDaoImpl(this);
         }
         return _exchangeConnectionDao;
       }
@@ -433,8 +433,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_positionOnExchangeDao == null) {
-          // This field and return type are filled with a TokenDao_Impl instance.
-          _positionOnExchangeDao = new TokenDao_Impl(this);
+          // This field and return type are filled with a TokenDaoImpl instance.
+          _positionOnExchangeDao = new TokenDaoImpl(this);
         }
         return _positionOnExchangeDao;
       }

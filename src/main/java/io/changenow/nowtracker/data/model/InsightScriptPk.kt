@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so a payload without addresses yields null here.
  */
 data class InsightScriptPk(
-    @field:b_2("addresses") val addresses: List<String>?
+    @field:SerializedName("addresses") val addresses: List<String>?
 )

@@ -82,10 +82,9 @@ private fun navigateToRestore() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The layout must be inflated with data binding, or this throws.
-        DataBindingUtil.findBinding<BackupActionsBase>(view)!!.apply {
-            viewModel = this@BackupChooseActionFragment.viewModel
-            fragment = this@BackupChooseActionFragment
+        // The layout must be a data-binding layout (tagged root), or this throws.
+        DataBindingUtil.bind<BackupActionsBase>(view)!!.apply {
+            setViewModel(this@BackupChooseActionFragment.viewModel)
         }
 
         viewModel.target.observe(viewLifecycleOwner) { targets ->

@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import address.interactor.FirebaseAnalyticsInteractor;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class BackupChooseActionFragment_Factory implements Provider<BackupChooseActionFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider;
 
   public BackupChooseActionFragment_Factory(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -43,7 +43,7 @@ public final class BackupChooseActionFragment_Factory implements Provider<Backup
 
   public static BackupChooseActionFragment_Factory create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider) {
     return new BackupChooseActionFragment_Factory(androidInjectorProvider, viewModelFactoryProvider, firebaseAnalyticsInteractorProvider);
   }

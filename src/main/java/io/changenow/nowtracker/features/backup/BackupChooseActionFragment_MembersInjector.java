@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import address.interactor.FirebaseAnalyticsInteractor;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class BackupChooseActionFragment_MembersInjector implements MembersInjector<BackupChooseActionFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider;
 
   public BackupChooseActionFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class BackupChooseActionFragment_MembersInjector implements Members
 
   public static MembersInjector<BackupChooseActionFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FirebaseAnalyticsInteractor> firebaseAnalyticsInteractorProvider) {
     return new BackupChooseActionFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, firebaseAnalyticsInteractorProvider);
   }

@@ -71,13 +71,13 @@ class BackupCreateFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = DataBindingUtil.getBinding<BackupCreateBase>(view) !!
+        val binding = DataBindingUtil.bind<BackupCreateBase>(view) !!
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Observed with the view's lifecycle, so the observer goes away when the view is
         // destroyed.
         viewModel.target.observe(viewLifecycleOwner, ::onScenaryTargetChanged)
-        binding.createButton.setOnClickListener { onStartBackupClick(binding) }
+        binding.buttonCreateBackup.setOnClickListener { onStartBackupClick(binding) }
     }
 
     private fun onScenaryTargetChanged(targets: BackupScenaryTargets?) {
@@ -95,9 +95,9 @@ class BackupCreateFragment : BaseFragment() {
 
     private fun onStartBackupClick(binding: BackupCreateBase) {
         uiScope.launch {
-            binding.createButton.isEnabled = false
-            val arePasswordsOk: Boolean = binding.passphraseEdit.text == binding.confirmPassphraseEdit.text
-            val passwordPattern: Boolean = binding.passphraseEdit.text.matches(passwordRegex)
+            binding.buttonCreateBackup.isEnabled = false
+            val arePasswordsOk: Boolean = binding.backupCreateEditPassphrase.text == binding.backupCreateConfirmPassphrase.text
+            val passwordPattern: Boolean = binding.backupCreateEditPassphrase.text.matches(passwordRegex)
             if (arePasswordsOk && passwordPattern) {
                 viewModel.passwordValidationFailed.value = false
                 var backupFileUri: Uri? = null
@@ -112,22 +112,22 @@ class BackupCreateFragment : BaseFragment() {
                                 .encryptAndSaveBackup(
                                     ctx,
                                     backupJson,
-                                    binding.passphraseEdit.text
+                                    binding.backupCreateEditPassphrase.text
                                 )
                         }
                     uiScope.launch {
                         showSharingDialog(backupFileUri)
-                        binding.createButton.isEnabled = true
+                        binding.buttonCreateBackup.isEnabled = true
                     }
                 }
             } else {
                 viewModel.passwordValidationFailed.value = true
                 // Focus the passphrase if its format is wrong, otherwise the confirmation field,
                 // since they differ.
-                if (!passwordPattern) binding.passphraseEdit.requestFocus()
-                else binding.confirmPassphraseEdit.requestFocus()
+                if (!passwordPattern) binding.backupCreateEditPassphrase.requestFocus()
+                else binding.backupCreateConfirmPassphrase.requestFocus()
             }
-            binding.createButton.isEnabled = true
+            binding.buttonCreateBackup.isEnabled = true
         }
     }
 

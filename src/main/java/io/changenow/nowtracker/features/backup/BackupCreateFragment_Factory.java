@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class BackupCreateFragment_Factory implements Provider<BackupCreateFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<BackupWorker> backupWorkerProvider;
 
@@ -21,7 +21,7 @@ public final class BackupCreateFragment_Factory implements Provider<BackupCreate
 
   public BackupCreateFragment_Factory(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider, Provider<BackupViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -45,7 +45,7 @@ public final class BackupCreateFragment_Factory implements Provider<BackupCreate
 
   public static BackupCreateFragment_Factory create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider, Provider<BackupViewModel> viewModelProvider) {
     return new BackupCreateFragment_Factory(androidInjectorProvider, viewModelFactoryProvider, backupWorkerProvider, viewModelProvider);
   }

@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class BackupCreateFragment_MembersInjector implements MembersInjector<BackupCreateFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<BackupWorker> backupWorkerProvider;
 
@@ -22,7 +22,7 @@ public final class BackupCreateFragment_MembersInjector implements MembersInject
 
   public BackupCreateFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider, Provider<BackupViewModel> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class BackupCreateFragment_MembersInjector implements MembersInject
 
   public static MembersInjector<BackupCreateFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider, Provider<BackupViewModel> viewModelProvider) {
     return new BackupCreateFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, backupWorkerProvider, viewModelProvider);
   }

@@ -17,9 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pc.b_2
-import pc.e_2
-import rb.a_2
+import org.cryptonode.jncryptor.AES256JNCryptor
+import org.cryptonode.jncryptor.CryptorException
 
 class BackupRestoreFragment: BaseFragment() {
 
@@ -37,8 +36,8 @@ class BackupRestoreFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The view must have been inflated through data binding, or this throws.
-        val binding = DataBindingUtil.findBinding<BackupRestoreBase>(view)!!
+        // The view must come from a data-binding layout (tagged root), or this throws.
+        val binding = DataBindingUtil.bind<BackupRestoreBase>(view)!!
         binding.viewModel = viewModel
         // Lets bound LiveData fields in the layout update as they change.
         binding.lifecycleOwner = this
@@ -70,10 +69,10 @@ class BackupRestoreFragment: BaseFragment() {
                     try {
                         // try to decrypt
                         val encryptedFile = viewModel.toRestore.value
-                        val passwordChars = binding.passphraseEdit.text.toCharArray()
-                        val backupCryptor = b_2()
-                        val decrypted = backupCryptor.b(encryptedFile, passwordChars)
-                        val json = decrypted.toString(a_2.b)
+                        val passwordChars = binding.backupRestoreEnterPassphrase.text.toCharArray()
+                        val backupCryptor = AES256JNCryptor()
+                        val decrypted = backupCryptor.decryptData(encryptedFile, passwordChars)
+                        val json = decrypted.toString(Charsets.UTF_8)
                         // restoring
                         uiScope.launch {
                             // Observed values are set from the main scope, not from inside the IO
@@ -109,7 +108,7 @@ class BackupRestoreFragment: BaseFragment() {
                             val alert = builder.create()
                             alert.show()
                         }
-                    } catch (e: e_2) {
+                    } catch (e: CryptorException) {
                         uiScope.launch {
                             viewModel.passwordValidationFailed.value = true
                         }

@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class BackupRestoreFragment_Factory implements Provider<BackupRestoreFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<BackupWorker> backupWorkerProvider;
 
   public BackupRestoreFragment_Factory(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class BackupRestoreFragment_Factory implements Provider<BackupResto
 
   public static BackupRestoreFragment_Factory create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider) {
     return new BackupRestoreFragment_Factory(androidInjectorProvider, viewModelFactoryProvider, backupWorkerProvider);
   }

@@ -1,6 +1,6 @@
 package io.changenow.nowtracker.features.backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class BackupRestoreFragment_MembersInjector implements MembersInjector<BackupRestoreFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<f0_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<BackupWorker> backupWorkerProvider;
 
   public BackupRestoreFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class BackupRestoreFragment_MembersInjector implements MembersInjec
 
   public static MembersInjector<BackupRestoreFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<f0_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<BackupWorker> backupWorkerProvider) {
     return new BackupRestoreFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, backupWorkerProvider);
   }

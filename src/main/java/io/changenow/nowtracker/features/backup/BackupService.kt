@@ -8,8 +8,8 @@ import io.changenow.nowtracker.data.model.room.HiddenWalletRoom
 import io.changenow.nowtracker.data.model.room.NonAddressRoom
 import io.changenow.nowtracker.data.model.room.TokenRoom
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
-import pc.b_2
-import pc.e_2
+import org.cryptonode.jncryptor.AES256JNCryptor
+import org.cryptonode.jncryptor.CryptorException
 
 class BackupService {
     /**
@@ -69,10 +69,10 @@ class BackupService {
      */
     fun encryptJsonStr(jsonStr:String,password:String): ByteArray? {
         val jsonStrBytes = jsonStr.toByteArray()
-        val encryptor = b_2()
+        val encryptor = AES256JNCryptor()
         try {
-            return encryptor.e(jsonStrBytes,password.toCharArray())
-        } catch (e: e_2) {
+            return encryptor.encryptData(jsonStrBytes,password.toCharArray())
+        } catch (e: CryptorException) {
             e.printStackTrace()
 
         }
@@ -98,35 +98,35 @@ class BackupService {
                     family = network?:"",
                     ticker = wallet.symbol,
                     name = wallet.symbol,
-                    countname = wallet.symbol,
+                    contract = "",
                     amount = wallet.balance.toFloatSafe()
                 ))
             } else if (address == null) {
                 // Visible entries without an address become manual wallets. The symbol is used as
-                // family, ticker and countname.
+                // family, ticker and name.
                 backupDataset.manualWallets.add(NonAddressRoom(
                     family = wallet.symbol,
                     ticker = wallet.symbol,
-                    countname = wallet.symbol,
+                    name = wallet.symbol,
                     amount = wallet.balance.toFloatSafe()
                 ))
             } else {
                 backupDataset.addressWallets.add(AddressRoom(
                     address = address,
-                    family = wallet.symbol,
+                    name = wallet.symbol,
                     ticker = wallet.symbol,
                     amount = wallet.balance.toFloatSafe()
                 ))
             }
-            // Tokens take the parent's address and network, with "" standing in for null, and the
-            // parent's symbol as parentfamily.
+            // Tokens take the parent's address, with "" standing in for null, and the parent's symbol
+            // as family (the key buildJson groups tokens under their address wallet by).
             wallet.tokens?.forEach { token ->
                 backupDataset.tokens.add(TokenRoom(
                     address = address?:"",
-                    family = network?:"",
-                    parentfamily = symbol,
+                    contract = "",
+                    family = symbol,
                     ticker = token.symbol,
-                    countname = token.symbol,
+                    name = token.symbol,
                     amount = token.balance.toFloatSafe()
                 ))
             }

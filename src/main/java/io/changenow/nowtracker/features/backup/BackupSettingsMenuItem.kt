@@ -27,4 +27,14 @@ class BackupSettingsMenuItem : BaseSettingListItem {
             }
         }
     }
+
+    companion object {
+        /** The menu row's click (WalletItemClickListener kind 0): the same step as the listener above. */
+        fun onItemClick(itemView: View, v: View?) {
+            val navigation = itemView.findNavController()
+            if (navigation.currentDestination?.id == R.id.navigation_settings) {
+                navigation.navigate(R.id.action_navigation_settings_to_backupChooseActionFragment, Bundle())
+            }
+        }
+    }
 }

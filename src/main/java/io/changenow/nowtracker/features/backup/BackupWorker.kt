@@ -7,9 +7,9 @@ import app.core.repository.BaseRepository
 import app.repository.AddressRepository
 import app.repository.CryptocompareRepository
 import address.interactor.AddressInteractor
-import wallet.WalletViewModel
+import app.wallet.ui.WalletViewModel
 import logging.logE
-import dates.DateFormatHolder
+import app.date.DateFormatHolder
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository
 import java.io.File
@@ -38,23 +38,23 @@ class BackupWorker(
      */
     suspend fun buildJson(): String = withContext(Dispatchers.IO) {
         val addressWalletsDeferred = async {
-            addressRepository.appDatabase.primaryDao().getAll()
+            addressRepository.database.addressDao().getAllAddresses().toMutableList()
         }
         val manualWalletsDeferred = async {
-            addressRepository.appDatabase.nonAddressDao().getAll()
+            addressRepository.database.nonAddressDao().getAll().toMutableList()
         }
         val importTokensDeferred = async {
-            addressRepository.appDatabase.regexDao().getAll()
+            addressRepository.database.regexDao().getAll().toMutableList()
         }
         val hiddenWalletsDeferred = async {
-            addressRepository.appDatabase.hiddenWalletDao().getAll()
+            addressRepository.database.hiddenWalletDao().getAll().toMutableList()
         }
 
         val tokens = importTokensDeferred.await()
         val addressWallets = addressWalletsDeferred.await()
         val manualWallets = manualWalletsDeferred.await()
         // Runs on this coroutine while any DAO reads not yet awaited may still be running.
-        val exchangeConnections = exchangeConnectionRepository.getExchangeConnectionsForUpdate()
+        val exchangeConnections = exchangeConnectionRepository.getExchangeConnectionsForUpdate().toMutableList()
         val hiddenWallets = hiddenWalletsDeferred.await()
 
         val dataset = BackupService.BackupDataset(
@@ -115,7 +115,7 @@ class BackupWorker(
         val backupDataset = backupService.loadBackupModel(backupModel)
         backupDataset.hiddenWallets.forEach { appDatabase.hiddenWalletDao().insert(it) }
         backupDataset.manualWallets.forEach { appDatabase.nonAddressDao().insert(it) }
-        backupDataset.addressWallets.forEach { appDatabase.primaryDao().insert(it) }
+        backupDataset.addressWallets.forEach { appDatabase.addressDao().insertAddress(it) }
         backupDataset.tokens.forEach { appDatabase.regexDao().insert(it) }
         // Balances are refreshed for the rows read back from the database, not for the backup's
         // in-memory objects.
@@ -125,7 +125,7 @@ class BackupWorker(
         appDatabase.nonAddressDao().getAll()?.forEach {
             walletViewModel.updateBalance(it)
         }
-        appDatabase.primaryDao().getAll()?.forEach {
+        appDatabase.addressDao().getAllAddresses()?.forEach {
             walletViewModel.updateBalance(it)
         }
         // Each connection is inserted before its balances are refreshed by its id.

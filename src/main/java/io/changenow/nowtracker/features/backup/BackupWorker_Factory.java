@@ -5,7 +5,7 @@ import address.interactor.AddressInteractor;
 import app.repository.AddressRepository;
 import app.repository.CryptocompareRepository;
 
-import wallet.WalletViewModel;
+import app.wallet.ui.WalletViewModel;
 
 import io.changenow.nowtracker.data.AppDatabase;
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionRepository;

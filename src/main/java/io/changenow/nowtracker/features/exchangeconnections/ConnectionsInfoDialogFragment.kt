@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.BaseFrameBinding
+import io.changenow.nowtracker.R
 
 class ConnectionsInfoDialogFragment : BottomSheetDialogFragment() {
 
@@ -24,7 +26,7 @@ class ConnectionsInfoDialogFragment : BottomSheetDialogFragment() {
     ): View {
         // The view is not attached to the container here; the fragment manager attaches the
         // returned root.
-        _binding = BaseFrameBinding.inflate(inflater, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_connections_info_dialog_list_dialog, container, false)
         return binding.root
     }
 

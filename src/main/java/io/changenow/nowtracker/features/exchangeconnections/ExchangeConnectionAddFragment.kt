@@ -33,24 +33,24 @@ class ExchangeConnectionAddFragment : BaseFragment() {
         return R.string.add_exchange_connection_title
     }
 
-    override val isNavBarShowed: Boolean
-        get() = false
+    override fun isNavBarShowed(): Boolean
+        = false
 
     override fun hasBackArrow(): Boolean {
         return true
     }
 
-    override val isOverlapToolbar: Boolean
-        get() = true
+    override fun isOverlapToolbar(): Boolean
+        = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<AddConnectionBaseBinding>(view)!!
-        binding.viewModel = connectionAddViewModel
-        binding.p(this)
+        binding.setViewModel(connectionAddViewModel)
+        binding.lifecycleOwner = this
         binding.addButton.setOnClickListener {
             @Suppress("NAME_SHADOWING") val exchangeType =
-                binding.exchangeChooser.viewModel.type.value
+                binding.exchangeChooser.viewModel.exchangeType.value
             exchangeType?.let { exchangeType ->
                 var name = binding.nameField.text
                 // An empty name falls back to the exchange's display name. The !! requires every
@@ -88,7 +88,7 @@ class ExchangeConnectionAddFragment : BaseFragment() {
                             connectionsArgs[ExchangeConnectionsListFragment.KEY_TO_SYNC] = true
                             ctx.pendingArgs[R.id.navigation_exchangeConnectionsListFragment] = connectionsArgs
                         }
-                        AnalyticsTracker.getInstance().send("ExchangeConnectionAddFragment saved_connection to ", JSONObject(
+                        AnalyticsTracker.getInstance().logEvent("ExchangeConnectionAddFragment saved_connection to ", JSONObject(
                             mapOf(
                                 "connection" to connection.exchangeType.name
                             )
@@ -97,10 +97,10 @@ class ExchangeConnectionAddFragment : BaseFragment() {
                         // screen is still current. Otherwise it would act on whatever destination
                         // the user moved to.
                         if (findNavController().currentDestination?.id == R.id.navigation_exchangeConnectionAddFragment)
-                            findNavController().j()
+                            findNavController().popBackStack()
                         Toast.makeText(context, "Saving connection", Toast.LENGTH_LONG).show()
                     } else {
-                        AnalyticsTracker.getInstance().send("ExchangeConnectionAddFragment show cant_connect", JSONObject(
+                        AnalyticsTracker.getInstance().logEvent("ExchangeConnectionAddFragment show cant_connect", JSONObject(
                             mapOf("connection" to connection.exchangeType.name)))
                         binding.warningText.visibility = View.VISIBLE
                     }
@@ -113,7 +113,7 @@ class ExchangeConnectionAddFragment : BaseFragment() {
         // Sets the link and passphrase field for Binance until the chooser's type emits; the
         // observer then follows each selection.
         setupExchangeReferralLink(ExchangeType.BINANCE)
-        binding.exchangeChooser.viewModel.type.observe(viewLifecycleOwner, Observer { setupExchangeReferralLink(it) })
+        binding.exchangeChooser.viewModel.exchangeType.observe(viewLifecycleOwner, Observer { setupExchangeReferralLink(it) })
 
         binding.exchangeChooser.setOnSelectListener { baseExchangePlugin ->
             val infoBinding = binding.apiKeyField.binding
@@ -127,7 +127,7 @@ class ExchangeConnectionAddFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.q()
+        binding.unbind()
     }
 
     private fun setupExchangeReferralLink(exchangeType: ExchangeType) {

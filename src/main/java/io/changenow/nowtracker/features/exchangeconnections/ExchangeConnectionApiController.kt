@@ -1,31 +1,29 @@
 package io.changenow.nowtracker.features.exchangeconnections
 
-import j7.k_2
+import app.di2.ApiModule
+import com.google.gson.GsonBuilder
 import java.io.UnsupportedEncodingException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
-import xc.d0_2
-import xc.e0_2
-import zc.a_2
+import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class ExchangeConnectionApiController<ServiceT, T> {
 
-    abstract val apiBase: String
-    abstract val serviceClass: Class<ServiceT>
+    abstract fun getApiBase(): String
+    abstract fun getServiceClass(): Class<ServiceT>
 
     /**
      * Evaluated while the base constructor runs, before subclass initializers. Overrides of
      * apiBase and serviceClass must therefore be getters that do not read subclass fields.
      */
-    var apiImpl = createApiService(apiBase, serviceClass)
+    var apiImpl = createApiService(getApiBase(), getServiceClass())
 
     private fun createApiService(baseUrl: String, serviceType: Class<ServiceT>): ServiceT {
-        val json = k_2().apply { k = true }.a()
-        return with(e0_2.b_2()) {
-            a(baseUrl)
-            d.add(a_2(json))
-            b()
-        }.b(serviceType)
+        val json = GsonBuilder().setLenient().create()
+        // ApiModule puts the stub setting (portfolio.api.stub) on every request URL.
+        return ApiModule().createApi(OkHttpClient(), GsonConverterFactory.create(json), baseUrl, serviceType)
     }
 
     /**
@@ -35,8 +33,8 @@ abstract class ExchangeConnectionApiController<ServiceT, T> {
     abstract suspend fun requestPortfolio(
         apiKey: String,
         secretKey: String,
-        passphrase: String
-    ): d0_2<T>
+        passphrase: String?
+    ): Response<T>
 
     //for tests
     fun setTestApiService(service: ServiceT) {

@@ -7,10 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import c3.a_2
+import com.amplitude.api.Amplitude
 import app.binding.EditConnectionBaseBinding
 import app.fragment.BaseFragment
 import io.changenow.nowtracker.R
@@ -20,7 +20,7 @@ import io.changenow.nowtracker.features.styles.themes.setupAlertStylePositiveRed
 import io.changenow.nowtracker.ui.base.AppActivity
 import io.changenow.nowtracker.ui.screens.common.DecoderActivity
 import org.json.JSONObject
-import utils.NavControllerUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class ExchangeConnectionEditFragment : BaseFragment() {
 
@@ -49,10 +49,10 @@ class ExchangeConnectionEditFragment : BaseFragment() {
         // still passed to startEditConnection.
         val id = arguments?.getInt("connectionId")
 
-        binding = g_2.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
 
-        binding.viewModel = connectionEditViewModel
-        binding.fragment = this
+        binding.setViewModel(connectionEditViewModel)
+        binding.lifecycleOwner = this
         connectionEditViewModel.exchangeEntity.observe(
             viewLifecycleOwner, Observer(this::onRoomChanged)
         )
@@ -74,7 +74,7 @@ class ExchangeConnectionEditFragment : BaseFragment() {
     @Suppress("MaxLineLength")
     private fun onRoomChanged(room: ExchangeConnectionRoom) {
         // A type without a plugin falls back to the enum name as the title.
-        val plugin = Exchanges.plugins[room.exchangeType] as BaseExchangePlugin?
+        val plugin = Exchanges.plugins[room.exchangeType] as BaseExchangePlugin<*, *>?
         val title = plugin?.name ?: room.exchangeType.name
 
         setScreenTitle(title)
@@ -108,7 +108,7 @@ class ExchangeConnectionEditFragment : BaseFragment() {
         val room = connectionEditViewModel.exchangeEntity.value
         val type = room?.exchangeType
         // With no plugin for the type, the scan is silently dropped.
-        val plugin = Exchanges.plugins[type] as BaseExchangePlugin?
+        val plugin = Exchanges.plugins[type] as BaseExchangePlugin<*, *>?
 
         plugin?.let {
             try {
@@ -138,7 +138,7 @@ class ExchangeConnectionEditFragment : BaseFragment() {
 
     @Suppress("MaxLineLength")
     private fun setupExchangeOptions(type: ExchangeType) {
-        val plugin = Exchanges.plugins[type] as BaseExchangePlugin?
+        val plugin = Exchanges.plugins[type] as BaseExchangePlugin<*, *>?
         if (plugin == null) {
             return
         }
@@ -193,17 +193,17 @@ class ExchangeConnectionEditFragment : BaseFragment() {
                 }
 
                 val properties = mapOf("connection" to room.exchangeType.name)
-                a_2.a().g("ExchangeConnectionEditFragment saved_connection to ", JSONObject(properties))
+                Amplitude.getInstance().logEvent("ExchangeConnectionEditFragment saved_connection to ", JSONObject(properties))
                 // The result arrives in a callback, so navigate only if this fragment is still the
                 // current destination.
-                if (NavControllerUtils.navController(this).currentDestination
+                if (NavHostFragment.findNavController(this).currentDestination
                         ?.id == R.id.navigation_exchangeConnectionEditFragment
                 ) {
-                    NavControllerUtils.navController(this).j()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
             } else {
                 val properties = mapOf("connection" to room.exchangeType.name)
-                a_2.a().g("ExchangeConnectionEditFragment show cant_connect", JSONObject(properties))
+                Amplitude.getInstance().logEvent("ExchangeConnectionEditFragment show cant_connect", JSONObject(properties))
                 binding.warningText.visibility = View.VISIBLE
             }
         }
@@ -240,7 +240,7 @@ class ExchangeConnectionEditFragment : BaseFragment() {
         if (findNavController().currentDestination
                 ?.id == R.id.navigation_exchangeConnectionEditFragment
         ) {
-            findNavController().j()
+            findNavController().popBackStack()
         }
     }
 }

@@ -23,7 +23,7 @@ class ExchangeConnectionRepository(
     private val networkUtils: NetworkChecker
 ) : BaseRepository() {
 
-    companion object
+    companion object {}
 
     suspend fun insertExchangeConnection(exchangeConnection: ExchangeConnectionRoom) {
         // The generated row id is written back to the caller's object before the event is logged.
@@ -49,7 +49,7 @@ class ExchangeConnectionRepository(
     }
 
     suspend fun getExchangeConnectionsForUpdate(): List<ExchangeConnectionRoom> {
-        val allConnections = appDatabase.positionDao.getAll()
+        val allConnections = appDatabase.positionDao.getAllConnections()
 
         val result = arrayListOf<ExchangeConnectionRoom>()
         for (connection in allConnections) {
@@ -62,16 +62,16 @@ class ExchangeConnectionRepository(
         return result
     }
 
-    suspend fun getExchangeConnections() = appDatabase.positionDao.getAllLiveData()
+    suspend fun getExchangeConnections() = appDatabase.positionDao.observeConnections()
 
     suspend fun getExchangeConnectionById(connectionId: Int): ExchangeConnectionRoom? {
         return withContext(Dispatchers.IO) {
-            appDatabase.positionDao.getById(connectionId)
+            appDatabase.positionDao.getConnectionById(connectionId)
         }
     }
 
     suspend fun clearData() {
-        appDatabase.positionDao.deleteAll()
+        appDatabase.positionDao.deleteAllConnections()
     }
 
 
@@ -84,8 +84,8 @@ class ExchangeConnectionRepository(
     }
 
     suspend fun getPositionsOnExchanges(hidden: Boolean): List<PositionOnExchangeConnectionRoom>? {
-        val positions = appDatabase.positionDao.getPositions(hidden);
-        val connections = appDatabase.positionDao.getAll();
+        val positions = appDatabase.positionDao.getPositionsByHidden(hidden);
+        val connections = appDatabase.positionDao.getAllConnections();
         for (position in positions) {
             // A position whose connection no longer exists gets a null connectionName.
             val connection = connections.firstOrNull { x -> x.id == position.connection_id }
@@ -94,18 +94,18 @@ class ExchangeConnectionRepository(
         return positions;
     }
 
-    suspend fun groupByConnectionPlugins() = appDatabase.positionDao.groupByPlugins()
-    suspend fun groupConnectionPositions() = appDatabase.positionDao.groupByPositions()
+    suspend fun groupByConnectionPlugins() = appDatabase.positionDao.sumEstimatedByConnection()
+    suspend fun groupConnectionPositions() = appDatabase.positionDao.sumEstimatedByTicker()
 
     fun getEstimatesSumOnConnections(hidden: Boolean): Float? {
-        return appDatabase.positionDao.getEstimatesSum(hidden)
+        return appDatabase.positionDao.sumEstimatedByHidden(hidden)
     }
 
     suspend fun changeWalletVisibility(position: PositionOnExchangeConnectionRoom) {
         // The caller's object is flipped before it is saved, so the in-memory state changes even
         // if the update fails.
         position.hidden = !position.hidden;
-        appDatabase.positionDao.update(position);
+        appDatabase.positionDao.updatePosition(position);
     }
 
 
@@ -143,7 +143,7 @@ class ExchangeConnectionRepository(
             // The portfolio is assigned inside the block, which is safe because withContext
             // returns only after the block finishes.
             withContext(Dispatchers.IO) {
-                portfolio = plugin.requestPortfolio(connection)
+                portfolio = plugin.requestPortfolio(connection).toMutableList()
 
                 AnalyticsTracker.getInstance()
                     .logEvent(
@@ -167,7 +167,7 @@ class ExchangeConnectionRepository(
                             // remaining positions are still saved.
                             try {
                                 val prevPositionsWithTicker =
-                                    appDatabase.positionDao.getPositionsByTicker(
+                                    appDatabase.positionDao.getPositionsByTickerAndConnection(
                                         p.connection_id,
                                         p.ticker
                                     )
@@ -183,13 +183,13 @@ class ExchangeConnectionRepository(
                                     if (p.amount!! > 0) {
                                         if (p.amount != prevPos.amount) {
                                             prevPos.amount = p.amount
-                                            appDatabase.positionDao.update(prevPos);
+                                            appDatabase.positionDao.updatePosition(prevPos);
                                         }
                                     } else
-                                        appDatabase.positionDao.deletePosition(prevPos)
+                                        appDatabase.positionDao.deletePositionBlocking(prevPos)
                                 } else if (amount > 0) {
                                     val insertResult: Long =
-                                        appDatabase.positionDao.insertPosition(p);
+                                        appDatabase.positionDao.insertPositionBlocking(p);
                                     // The generated id is copied onto the fetched object, so the
                                     // returned portfolio carries database ids for newly inserted
                                     // rows.
@@ -208,10 +208,10 @@ class ExchangeConnectionRepository(
                 connection.lastUpdate = currentTime
                 appDatabase.positionDao.updateLastUpdate(connection.id, currentTime);
                 val positions =
-                    appDatabase.positionDao.getPositionsForConnection(connection.id, false);
+                    withContext(Dispatchers.IO) { appDatabase.positionDao.getPositionsByConnectionAndHidden(connection.id, false) };
                 if (portfolioSource != null && positions != null) {
                     for (position in positions) {
-                        portfolioSource.updateFiatBalance(position)
+                        portfolioSource.updateRate(position)
                     }
                 }
             }
@@ -232,7 +232,7 @@ class ExchangeConnectionRepository(
         return withContext(Dispatchers.IO) {
 
             // An unknown id is a no-op.
-            val exchangeConnectionRoom = appDatabase.positionDao.getById(connectionId)
+            val exchangeConnectionRoom = appDatabase.positionDao.getConnectionById(connectionId)
 
             if (exchangeConnectionRoom != null) {
                 deleteExchangeConnection(exchangeConnectionRoom)
@@ -242,7 +242,7 @@ class ExchangeConnectionRepository(
 
     suspend fun saveConnectionAfterEdit(connection: ExchangeConnectionRoom) {
         withContext(Dispatchers.IO) {
-            appDatabase.positionDao.updateEntity(connection);
+            appDatabase.positionDao.updateConnectionBlocking(connection);
             // Passing no portfolio source means fiat balances are not recalculated after an edit.
             pullConnectionPortfolio(connection, true, null)
         }

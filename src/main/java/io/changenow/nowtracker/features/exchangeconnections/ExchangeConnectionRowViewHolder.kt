@@ -17,16 +17,16 @@ class ExchangeConnectionRowViewHolder(private val binding: ExchangeConnectionRow
              position: Int) {
 
         //Bind exchange connection model to layout
-        binding.exchangeConnection = entity
+        binding.setExchangeConnection(entity)
 
-        (Exchanges.plugins[entity.exchangeType] as BaseExchangePlugin?)?.let { exchangePlugin ->
-            binding.logoImage.setImageResource(exchangePlugin.getIcon())
+        (Exchanges.plugins[entity.exchangeType] as BaseExchangePlugin<*, *>?)?.let { exchangePlugin ->
+            binding.itemExchangeConnectionsRowLogo.setImageResource(exchangePlugin.icon)
         }
 
         //Bind item and sync icon click listeners
         binding.root.setOnClickListener { callbackOpen?.invoke(entity) }
         // The sync icon has its own listener, so tapping it calls callbackSync rather than
         // callbackOpen.
-        binding.syncIcon.setOnClickListener { callbackSync?.invoke(entity) }
+        binding.icExchangeConnectionSyncIcon.setOnClickListener { callbackSync?.invoke(entity) }
     }
 }

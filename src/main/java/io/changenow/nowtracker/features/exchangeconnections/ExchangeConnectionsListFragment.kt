@@ -35,7 +35,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
 
     override fun isOverlapToolbar() = true
 
-    override val toolbarTitle: Int? = R.string.exchange_connections_settings_fragment_title
+    override fun getToolbarTitle(): Int? = R.string.exchange_connections_settings_fragment_title
 
     override fun hasBackArrow() = true
 
@@ -116,7 +116,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
         setupInfoButton (::onInfoButtonClick)
     }
 
-    private fun onConnectionsChanged(connections: MutableList<ExchangeConnectionRoom>){
+    private fun onConnectionsChanged(connections: List<ExchangeConnectionRoom>){
         adapter.setData(connections)
         // The whole list is redrawn on every change, with no diffing.
         adapter.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.navigation.findNavController
 
-import c3.a_2
+import com.amplitude.api.Amplitude
 
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.settings.BaseSettingListItem
@@ -33,7 +33,12 @@ class ExchangeConnectionsSettingsMenuItem : BaseSettingListItem {
         if (itemView.findNavController().currentDestination?.id == R.id.navigation_settings) {
             // The target takes no arguments, so an empty Bundle is passed.
             itemView.findNavController().navigate(R.id.action_navigation_settings_to_exchangeConnectionsSettingsFragment, Bundle())
-            a_2.a().g("ExchangeConnection list open", null)
+            Amplitude.getInstance().logEvent("ExchangeConnection list open", null)
         }
+    }
+
+    companion object {
+        /** The row's click in its R8-merged form (features.backup.WalletItemClickListener kind 1). */
+        fun onItemClick(itemView: View, v: View?) = ExchangeConnectionsSettingsMenuItem().onItemClick(itemView)
     }
 }

@@ -78,7 +78,7 @@ class ExchangeConnectionsViewModel(
     // false here, and false is then saved.
     togglerAutoSyncOnStart.value = !prefs.isConnectionAutoSyncEnabled2()
 
-    prefs.connectionAutoSyncPref = togglerAutoSyncOnStart.value!!
+    prefs.isConnectionAutoSyncEnabled = togglerAutoSyncOnStart.value!!
   }
 
 

@@ -2,7 +2,6 @@ package io.changenow.nowtracker.data.model.cryptocompare
 
 import com.google.gson.annotations.SerializedName
 
-import ja.t_2
 
 /**
  * Gson accepts either the uppercase ticker key or its price_ form, so both payload shapes fill the
@@ -33,18 +32,21 @@ data class PriceResponse(
         val pricePkr: String?
 ){
     // Unknown fiat tickers fall back to USD
-    fun getByFiat(fiat:String): t_2.c_2 = when(fiat){
-        "USD" -> t_2.c_2("USD", priceUsd?.toFloatOrNull())
-        "EUR" -> t_2.c_2("EUR", priceEur?.toFloatOrNull())
-        "GBP" -> t_2.c_2("GBP", priceGbp?.toFloatOrNull())
-        "CNY" -> t_2.c_2("CNY", priceCny?.toFloatOrNull())
-        "HKD" -> t_2.c_2("HKD", priceHkd?.toFloatOrNull())
-        "INR" -> t_2.c_2("INR", priceInr?.toFloatOrNull())
-        "JPY" -> t_2.c_2("JPY", priceJpy?.toFloatOrNull())
-        "PKR" -> t_2.c_2("PKR", pricePkr?.toFloatOrNull())
-        "SEK" -> t_2.c_2("SEK", priceSek?.toFloatOrNull())
-        "RUB" -> t_2.c_2("RUB", priceRur?.toFloatOrNull())
+    fun getByFiat(fiat:String): FiatPrice = when(fiat){
+        "USD" -> FiatPrice("USD", priceUsd?.toFloatOrNull())
+        "EUR" -> FiatPrice("EUR", priceEur?.toFloatOrNull())
+        "GBP" -> FiatPrice("GBP", priceGbp?.toFloatOrNull())
+        "CNY" -> FiatPrice("CNY", priceCny?.toFloatOrNull())
+        "HKD" -> FiatPrice("HKD", priceHkd?.toFloatOrNull())
+        "INR" -> FiatPrice("INR", priceInr?.toFloatOrNull())
+        "JPY" -> FiatPrice("JPY", priceJpy?.toFloatOrNull())
+        "PKR" -> FiatPrice("PKR", pricePkr?.toFloatOrNull())
+        "SEK" -> FiatPrice("SEK", priceSek?.toFloatOrNull())
+        "RUB" -> FiatPrice("RUB", priceRur?.toFloatOrNull())
 
-        else -> t_2.c_2("USD", priceUsd?.toFloatOrNull())
+        else -> FiatPrice("USD", priceUsd?.toFloatOrNull())
     }
+
+    /** A price in one fiat; null when the payload has none or it is not a number. */
+    data class FiatPrice(val fiat: String, val price: Float?)
 }

@@ -9,10 +9,10 @@ import androidx.core.content.res.ResourcesCompat
 import coil.api.load
 import coil.request.CachePolicy
 
-import extensions.stripTrailingZeros
-import extensions.to2Decimal
+import formatting.stripTrailingZeros
+import formatting.to2Decimal
 
-import formatters.formatAbbreviated
+import app.tellaro.QuoteViewHolder.Companion.formatAbbreviated
 
 import io.changenow.nowtracker.R
 

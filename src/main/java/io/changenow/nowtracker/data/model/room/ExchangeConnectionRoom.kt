@@ -1,7 +1,7 @@
 package io.changenow.nowtracker.data.model.room
 
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0. The nullable lastUpdate and passphrase have no default, so callers must pass
@@ -11,22 +11,22 @@ data class ExchangeConnectionRoom(
 
     override var id: Int = 0,
 
-    @b_2("name")
+    @SerializedName("name")
     override var name: String,
 
-    @b_2("api_key")
+    @SerializedName("api_key")
     override var apikey: String,
 
-    @b_2("secret_key")
+    @SerializedName("secret_key")
     override var secretkey: String,
 
-    @b_2("exchange_code")
+    @SerializedName("exchange_code")
     override var exchangeType: ExchangeType,
 
-    @b_2("last_update")
+    @SerializedName("last_update")
     var lastUpdate: Long?,
 
-    @b_2("passphrase")
+    @SerializedName("passphrase")
     var passphrase: String?,
 
 

@@ -1,29 +1,29 @@
 package io.changenow.nowtracker.data.model.room
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PositionOnExchangeConnectionRoom(
     override var id: Int = 0,
 
-    @b_2("connection_id")
+    @SerializedName("connection_id")
     val connection_id: Int = 0,
 
-    @b_2("name")
+    @SerializedName("name")
     override var name: String,
 
-    @b_2("ticker")
+    @SerializedName("ticker")
     override var ticker: String,
 
-    @b_2("family")
+    @SerializedName("family")
     var family: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     override var amount: Float? = null,
 
-    @b_2("estimated")
+    @SerializedName("estimated")
     override var estimated: Float? = null,
 
-    @b_2("hidden")
+    @SerializedName("hidden")
     var hidden: Boolean = false,
 
     var connectionName : String? = null

@@ -1,24 +1,24 @@
 package io.changenow.nowtracker.data.model.room
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0; amount and estimated stay null until assigned.
  */
 data class TokenRoom(
     override var id: Int = 0,
-    @b_2("address")
+    @SerializedName("address")
     var address: String,
-    @b_2("contract")
+    @SerializedName("contract")
     var contract: String,
-    @b_2("family")
+    @SerializedName("family")
     var family: String,
-    @b_2("name")
+    @SerializedName("name")
     override var name: String,
-    @b_2("ticker")
+    @SerializedName("ticker")
     override var ticker: String,
-    @b_2("amount")
+    @SerializedName("amount")
     override var amount: Float? = null,
-    @b_2("estimated")
+    @SerializedName("estimated")
     override var estimated: Float? = null
 ) : WalletItem

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import io.changenow.nowtracker.R
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Row for CLEAR_DATA drawn with the textLogOut color.
@@ -24,7 +24,7 @@ class TextSettingItem(private val settingItem: SettingItems) : BaseSettingListIt
             else -> {}
         }
         itemView.findViewById<TextView>(R.id.tv_title).text = title
-        itemView.findViewById<TextView>(R.id.tv_title).setTextColor(a_2.b(itemView.context, R.color.textLogOut))
+        itemView.findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(itemView.context, R.color.textLogOut))
         itemView.setOnClickListener { callback(settingItem) }
         // Both views are only ever hidden here, never shown again, in this bind.
         itemView.findViewById<View>(R.id.ln_btm).visibility = View.GONE

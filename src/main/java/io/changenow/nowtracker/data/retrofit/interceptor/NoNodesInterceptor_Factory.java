@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.retrofit.interceptor;
 
-import sc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory from create; get returns a fresh interceptor each time.
  */
-public final class NoNodesInterceptor_Factory implements a_2<NoNodesInterceptor> {
+public final class NoNodesInterceptor_Factory implements Factory<NoNodesInterceptor> {
 
     public static final class InstanceHolder {
         private static final NoNodesInterceptor_Factory INSTANCE = new NoNodesInterceptor_Factory();

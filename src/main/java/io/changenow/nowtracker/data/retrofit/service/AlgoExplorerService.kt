@@ -1,36 +1,36 @@
 package io.changenow.nowtracker.data.retrofit.service
 
-import bf.f_2
-import bf.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import io.changenow.nowtracker.data.model.api.algoexplorer.AlgoBalanceResponse
 import io.changenow.nowtracker.data.model.api.algoexplorer.AlgoTx
 
-import ye.c0_2
+import retrofit2.Response
 
 interface AlgoExplorerService {
 
-    @f_2("account/{address}")
+    @GET("account/{address}")
     suspend fun getBalance(
-        @s_2("address")
+        @Path("address")
         address: String
-    ): c0_2<AlgoBalanceResponse>
+    ): Response<AlgoBalanceResponse>
 
     /**
      * Defaults ask for asset id -1 and the window from 0 to 20; callers wanting another asset or
      * range must pass id, from and to.
      */
-    @f_2("account/{address}/asset/{id}/transactions/from/{from}/to/{to}")
+    @GET("account/{address}/asset/{id}/transactions/from/{from}/to/{to}")
     suspend fun getTransactions(
-        @s_2("address")
+        @Path("address")
         address: String,
-        @s_2("id")
+        @Path("id")
         id: Int = -1,
-        @s_2("from")
+        @Path("from")
         from: Int = 0,
-        @s_2("to")
+        @Path("to")
         to: Int = 20
-    ): c0_2<List<AlgoTx>>
+    ): Response<List<AlgoTx>>
 
 
 }

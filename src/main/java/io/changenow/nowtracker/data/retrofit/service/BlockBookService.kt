@@ -1,13 +1,13 @@
 package io.changenow.nowtracker.data.retrofit.service
 
-import bf.f_2
-import bf.i_2
-import bf.s_2
-import bf.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import io.changenow.nowtracker.data.model.api.blockbook.BlockBookResponse
 
-import ye.c0_2
+import retrofit2.Response
 
 interface BlockBookService {
 
@@ -24,18 +24,18 @@ interface BlockBookService {
      * details defaults to basic; BLOCK_BOOK_DETAILS_TXS holds the other value, txs. Paging
      * defaults to page 1 of 20.
      */
-    @f_2("address/{address}")
+    @GET("address/{address}")
     suspend fun getAddress(
-        @i_2(BLOCK_BOOK_HEADER_TICKER)
+        @Header(BLOCK_BOOK_HEADER_TICKER)
         ticker: String,
-        @s_2("address")
+        @Path("address")
         address: String,
-        @t_2("details")
+        @Query("details")
         details: String = "basic",
-        @t_2("page")
+        @Query("page")
         page: Int = 1,
-        @t_2("pageSize")
+        @Query("pageSize")
         pageSize: Int = 20
-    ): c0_2<BlockBookResponse>
+    ): Response<BlockBookResponse>
 
 }

@@ -1,35 +1,35 @@
 package io.changenow.nowtracker.data.retrofit.service
 
-import bf.f_2
-import bf.s_2
-import bf.t_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import io.changenow.nowtracker.data.model.api.bnbexplorer.BnbAccountResponse
 import io.changenow.nowtracker.data.model.api.bnbexplorer.BnbTxListResponse
 
-import ye.c0_2
+import retrofit2.Response
 
 interface BnbBlockexplorerService {
 
     /**
      * Takes the address in the path, unlike getTransactions, which passes it as a named parameter.
      */
-    @f_2("account/{address}")
+    @GET("account/{address}")
     suspend fun getBalalnce(
-        @s_2("address")
+        @Path("address")
         address: String
-    ): c0_2<BnbAccountResponse>
+    ): Response<BnbAccountResponse>
 
     /**
      * Only BNB is requested unless another txAsset is passed.
      */
-    @f_2("transactions")
+    @GET("transactions")
     suspend fun getTransactions(
-        @t_2("address")
+        @Query("address")
         address: String,
 
-        @t_2("txAsset")
+        @Query("txAsset")
         txAsset: String = "BNB"
-    ): c0_2<BnbTxListResponse>
+    ): Response<BnbTxListResponse>
 
 }

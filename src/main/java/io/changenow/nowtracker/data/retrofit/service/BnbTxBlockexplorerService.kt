@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.retrofit.service
 
-import bf.f_2
-import bf.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import io.changenow.nowtracker.data.model.api.bnbexplorer.BnbTxListResponse
 
-import ye.c0_2
+import retrofit2.Response
 
 interface BnbTxBlockexplorerService {
 
@@ -23,19 +23,19 @@ interface BnbTxBlockexplorerService {
      * address has no default but follows page and rows, so callers must name it to keep those
      * defaults.
      */
-    @f_2("txs")
+    @GET("txs")
     suspend fun getTransactions(
-        @t_2("page")
+        @Query("page")
         page: Int = 1,
 
-        @t_2("rows")
+        @Query("rows")
         rows: Int = 25,
 
-        @t_2("address")
+        @Query("address")
         address: String,
 
-        @t_2("txType")
+        @Query("txType")
         txType: String = BNB_DEFAULT_TX_TYPE
-    ): c0_2<BnbTxListResponse>
+    ): Response<BnbTxListResponse>
 
 }

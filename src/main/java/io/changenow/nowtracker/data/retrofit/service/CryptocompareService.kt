@@ -1,73 +1,73 @@
 package io.changenow.nowtracker.data.retrofit.service
 
-import bf.f_2
-import bf.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import io.changenow.nowtracker.data.model.api.cryptocompare.CryptocompareHistodayResult
 import io.changenow.nowtracker.data.model.cryptocompare.PriceResponse
 
-import ye.c0_2
+import retrofit2.Response
 
 interface CryptocompareService {
     /**
      * apiKey has no default and sits among defaulted parameters, so it must be passed by name;
      * defaults give 7 points in USD.
      */
-    @f_2("data/v2/histoday")
+    @GET("data/v2/histoday")
     suspend fun getHistoday(
 
-        @t_2("fsym")
+        @Query("fsym")
         fsym: String,
 
-        @t_2("tsym")
+        @Query("tsym")
         tsym: String = "USD",
 
-        @t_2("api_key")
+        @Query("api_key")
         apiKey: String,
 
-        @t_2("limit")
+        @Query("limit")
         limit: Int = 7,
 
-        @t_2("aggregate")
+        @Query("aggregate")
         aggregate: Int = 1,
 
-        @t_2("allData")
+        @Query("allData")
         allData: Boolean = false,
 
-        ): c0_2<CryptocompareHistodayResult>
+        ): Response<CryptocompareHistodayResult>
 
     /**
      * Same result type as getHistoday, but with no allData flag.
      */
-    @f_2("data/v2/histohour")
+    @GET("data/v2/histohour")
     suspend fun getHourlyPair(
 
-        @t_2("fsym")
+        @Query("fsym")
         fsym: String,
 
-        @t_2("tsym")
+        @Query("tsym")
         tsym: String = "USD",
 
-        @t_2("api_key")
+        @Query("api_key")
         apiKey: String,
 
-        @t_2("limit")
+        @Query("limit")
         limit: Int = 7,
 
-        @t_2("aggregate")
+        @Query("aggregate")
         aggregate: Int = 1,
 
-        ): c0_2<CryptocompareHistodayResult>
+        ): Response<CryptocompareHistodayResult>
 
     /**
      * Unlike the other calls, the result is PriceResponse itself, not wrapped; tsyms defaults to
      * USD.
      */
-    @f_2("data/price")
+    @GET("data/price")
     suspend fun getPrice(
-        @t_2("fsym")
+        @Query("fsym")
         fsym: String,
-        @t_2("tsyms")
+        @Query("tsyms")
         tysms: String = "USD"
     ): PriceResponse
 }

@@ -22,13 +22,14 @@ interface XtzExplorerService {
 	// Each row holds the values of the requested columns in order
 	@GET("tables/op")
 	suspend fun getTransactions(
-		@Query("receiver") receiver: String,
-		@Query("sender") sender: String,
+		@Query("receiver") recipient: String?,
+		@Query("sender") sender: String?,
 		@Query("type") type: String = "transaction",
 		@Query("order") order: String = "desc",
 		@Query(
 			"columns"
 		) columns: String = "row_id,type,hash,sender,receiver,delegate,is_success,time,volume,fee,height,reward",
 		@Query("limit") limit: Int = 10,
+		@Query("offset") offset: Int = 0,
 	): Response<List<JsonArray>>
 }

@@ -24,9 +24,8 @@ object Exchanges {
     /**
      * Returns the backing mutable map itself, not a copy, but typed as read-only.
      */
-    fun getPlugins(): Map<ExchangeType, BaseExchangePlugin<*, *>> {
-        return pluginMap
-    }
+    val plugins: Map<ExchangeType, BaseExchangePlugin<*, *>>
+        get() = pluginMap
 
     init {
         pluginMap[ExchangeType.BINANCE] = BinancePlugin()

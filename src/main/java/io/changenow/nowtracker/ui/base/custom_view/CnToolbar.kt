@@ -35,7 +35,7 @@ class CnToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet)
         // This is the SearchView's internal text field. Its hint colour is not reachable through
         // the SearchView itself.
         val editText: EditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text)
-        editText.setHintTextColor(a1.e_2.a(resources, R.color.textLabel, null))
+        editText.setHintTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.textLabel, null))
         // The inflated children stack top to bottom.
         this.orientation = VERTICAL
     }

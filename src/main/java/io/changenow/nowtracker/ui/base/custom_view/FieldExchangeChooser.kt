@@ -24,10 +24,10 @@ class FieldExchangeChooser @JvmOverloads constructor(context: Context, attrs: At
      * title, view model and logo are updated.
      */
     private fun setSelectedExchangePlugin(exchangePlugin: BaseExchangePlugin<*, *>) {
-        binding.titleText.text = exchangePlugin.name
+        binding.fieldExchangeChooserTitle.text = exchangePlugin.name
         viewModel.exchangeType.value = exchangePlugin.type
         viewModel.exchangeName.value = exchangePlugin.name
-        binding.logo.setBackgroundResource(exchangePlugin.icon)
+        binding.fieldExchangeChooserLogo.setBackgroundResource(exchangePlugin.icon)
         clickListener?.invoke(exchangePlugin)
     }
 
@@ -72,7 +72,7 @@ class FieldExchangeChooser @JvmOverloads constructor(context: Context, attrs: At
         // Without the dropdown, the arrow is hidden and no touch listener is attached, so the
         // field cannot be opened.
         if (withoutDropdown) {
-            binding.rightIcon.visibility = View.GONE
+            binding.fieldExchangeChooserRightIcon.visibility = View.GONE
         }
 
         if (!withoutDropdown) {

@@ -28,16 +28,11 @@ class GodField @JvmOverloads constructor(context: Context, attrs: AttributeSet?,
     /**
      * This returns "" when the binding or its text is absent.
      */
-    fun getText(): String {
-        return binding?.passwordEdit?.text?.toString() ?: ""
-    }
-
-    /**
-     * A null argument leaves the current text unchanged.
-     */
-    fun setText(text: String?) {
-        text?.let { binding?.passwordEdit?.setText(it) }
-    }
+    var text: String
+        get() = binding?.passwordEdit?.text?.toString() ?: ""
+        set(text) {
+            binding?.passwordEdit?.setText(text)
+        }
 
     fun updateHint(text: String?, w: PasswordInputBinding) {
         // 16dp in pixels. For example, at 480dpi (3× of 160) this is 48px.

@@ -17,6 +17,8 @@ import app.ui.handlers.ViewClickListener
 
 import io.changenow.nowtracker.R
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Hosts the password field and its show and hide eye buttons.
  */
@@ -30,7 +32,7 @@ class PasswordEdit(
         // The layout is attached to this view, so the buttons and container exist before the
         // listeners below are set.
         val binding = DataBindingUtil.inflate<PasswordEyeBinding>(LayoutInflater.from(context), R.layout.input_password, this, true)
-        binding.viewModel = PlaceholderViewModel()
+        binding.setViewModel(PlaceholderViewModel())
         val attr = context.obtainStyledAttributes(attributeSet, R.styleable.CustomGenericFormFields)
         // getString gives null when the attribute is unset, which leaves the field without a hint.
         val hint = attr.getString(0)
@@ -39,10 +41,14 @@ class PasswordEdit(
         binding.hideEyeButton.visibility = View.GONE
         binding.showEyeButton.visibility = View.VISIBLE
 
-        binding.hideEyeButton.setOnClickListener(ViewClickListener(binding, 2))
-        binding.showEyeButton.setOnClickListener(ViewClickListener(binding, 3))
+        binding.hideEyeButton.setOnClickListener(ViewClickListener(Ref.ObjectRef<Any>().apply { element = binding }, 2))
+        binding.showEyeButton.setOnClickListener(ViewClickListener(Ref.ObjectRef<Any>().apply { element = binding }, 3))
 
         val edit: EditText = binding.container.findViewById(R.id.input_password_edit)
         edit.addTextChangedListener(PasswordEditTextWatcher(this))
+    }
+
+    companion object {
+        const val DEFAULT_INPUT_TYPE = 0
     }
 }

@@ -66,7 +66,7 @@ class WalletEditorTabButton
         selectedBG = attr.getInt(2, R.drawable.ic_empty_oval)
         attr.recycle()
         binding = DataBindingUtil.inflate<WalletTabBase>(LayoutInflater.from(context), R.layout.wallet_editor_tab, this, true)?.also {
-            it.walletTab = this
+            it.setWalletTab(this)
         }
 
     }
@@ -77,8 +77,8 @@ class WalletEditorTabButton
         binding?.apply {
             if (chosen) {
                 selectedBG?.also {
-                    addIcon.setImageResource(it)
-                    tabFrame.setBackgroundResource(R.drawable.bg_radius_eight_stroke)
+                    addWalletTabIcon.setImageResource(it)
+                    root.setBackgroundResource(R.drawable.bg_radius_eight_stroke)
                     // Text color is applied only when both the background and the color are set.
                     selectedTextColor?.also { color ->
                         caption.setTextColor(resources.getColor(color))
@@ -86,8 +86,8 @@ class WalletEditorTabButton
                 }
             } else {
                 unselectedBG?.also {
-                    addIcon.setImageResource(it)
-                    tabFrame.setBackgroundResource(R.drawable.bg_radius_eight_stroke_grey)
+                    addWalletTabIcon.setImageResource(it)
+                    root.setBackgroundResource(R.drawable.bg_radius_eight_stroke_grey)
                     unselectedTextColor?.also { color ->
                         caption.setTextColor(resources.getColor(color))
                     }

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.AnalyticsGroup
 
-import kotlinx.android.synthetic.main.fragment_analytics.*
+import com.github.mikephil.charting.charts.PieChart
 
 import shared.SharedViewModel
 
@@ -49,7 +49,7 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
          * The chart library cycles these when there are more than fourteen slices, so slice 15
          * reuses the first color.
          */
-        private val chartColors = listOf(
+        val chartColors = listOf(
             Color.rgb(0, 194, 111),
             Color.rgb(255, 199, 0),
             Color.rgb(116, 217, 248),
@@ -67,13 +67,15 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
         )
     }
 
-    private lateinit var analyticsViewModel: AnalyticsViewModel
-    private var chartViewModel: SharedViewModel? = null
+    internal lateinit var analyticsViewModel: AnalyticsViewModel
+    var chartViewModel: SharedViewModel? = null
     private var binding: ChartScreenBase? = null
     /**
      * The callback reads this fragment's view, so it must only fire while the view exists.
      */
-    private val coinAdapter =  AnalyticsGroupAdapter(HighlightPieChartFunction(this))
+    val coinAdapter =  AnalyticsGroupAdapter(HighlightPieChartFunction(this))
+    private val pieChart get() = requireView().findViewById<PieChart>(R.id.pieChart)
+    private val list_by_coin get() = requireView().findViewById<RecyclerView>(R.id.list_by_coin)
 
     override fun getToolbarTitle(): Int = R.string.title_analytics
     override fun isOverlapToolbar(): Boolean = true
@@ -125,7 +127,7 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
                 // an entry with a zero value clears the selection
                 val positionToSelect = if (e != null && e.y.toInt() == 0) -1 else highlightedPosition
                 coinAdapter.selectPosition(positionToSelect)
-                list_by_coin.e0(positionToSelect)
+                list_by_coin.smoothScrollToPosition(positionToSelect)
             }
         })
 
@@ -151,7 +153,7 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
     fun onModeChanged(mode: Int?) {
         val data = when (mode) {
             0 -> listOf(AnalyticsGroup(1.0f, ""))
-            1 -> coinAdapter.getGroups()
+            1 -> coinAdapter.coinsItem
             else -> listOf(AnalyticsGroup(1.0f, ""))
 
         }
@@ -164,7 +166,7 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
         // This throws if the layout is not a data binding layout. The lifecycle owner lets bound
         // LiveData refresh the views.
         binding = DataBindingUtil.bind<ChartScreenBase>(view)!!.also {
-            it.viewModel = getAnalyticsViewModel()
+            it.setViewModel(getAnalyticsViewModel())
             it.lifecycleOwner = this
         }
 

@@ -11,7 +11,7 @@ class HighlightPieChartFunction(private val receiver: AnalyticsFragment) : (Int)
     override fun invoke(position: Int) {
         // This throws once the fragment's view is gone.
         val data = receiver.view?.findViewById<PieChart>(R.id.pieChart)!!.getData()
-        if(data != null && data.d() > 0) {
+        if(data != null && data.dataSetCount > 0) {
             if(position == -1) {
                 // -1 as the data set index clears all highlights
                 receiver.view?.findViewById<PieChart>(R.id.pieChart)!!.highlightValue(position.toFloat(), position)

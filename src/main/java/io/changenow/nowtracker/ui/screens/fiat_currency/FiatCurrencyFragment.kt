@@ -59,12 +59,14 @@ class FiatCurrencyFragment : BaseFragment() {
         searchView.setOnQueryTextListener(searchQueryListener)
 
         // Observing with viewLifecycleOwner removes both observers when the view is destroyed. The
-        // second argument tells the two streams apart: 0 for the list, 1 for the selection.
-        fiatCurrencyViewModel.fiatCurrencies.observe(
+        // second argument tells the two streams apart: 1 for the list, 0 for the selection.
+        fiatCurrencyViewModel.fiatList.observe(
             viewLifecycleOwner,
-            FiatCurrencyObserver(this, 0)
+            FiatCurrencyObserver(this, 1)
         )
-        fiatCurrencyViewModel.selectedCurrency.observe(viewLifecycleOwner, FiatCurrencyObserver(this, 1))
+        fiatCurrencyViewModel.ticker.observe(viewLifecycleOwner, FiatCurrencyObserver(this, 0))
+        fiatCurrencyViewModel.getListOfFiats()
+        fiatCurrencyViewModel.getFiatTicker()
     }
 
     companion object {

@@ -33,11 +33,11 @@ import app.ui.handlers.ClickHandler
 import app.ui.handlers.NavigationHelper
 
 class NorveroFragment : BaseFragment(), CoinPickerFragment {
-  private lateinit var norveroViewModel: NorveroViewModel
+  internal lateinit var norveroViewModel: NorveroViewModel
   private var layoutParams: ConstraintLayout.LayoutParams? = null
 
-  private val currenciesAdapter = NorveroAdapter()
-  private val searchAdapter = TellaRoAdapter()
+  internal val currenciesAdapter = NorveroAdapter()
+  internal val searchAdapter = TellaRoAdapter()
 
   override fun layoutId() = R.layout.fragment_norvero
 
@@ -53,7 +53,7 @@ class NorveroFragment : BaseFragment(), CoinPickerFragment {
     }
   }
 
-  private lateinit var sharedViewModel: SharedViewModel
+  internal lateinit var sharedViewModel: SharedViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ class OneCoinFragment : BaseFragment(), MarketAppLauncher {
      * default 1 matches the one-day view.
      */
     var selectedPeriod: Int = 1
-    var coinItem: NorveRoItem? = null
+    var norveroItem: NorveRoItem? = null
 
     override fun layoutId(): Int = R.layout.fragment_one_coin
 
@@ -129,10 +129,10 @@ class OneCoinFragment : BaseFragment(), MarketAppLauncher {
             TouchDismissListener(
                 this))
 
-        // Observer index 0 is the coin item, 1 the settings version and 2 the chart data.
-        oneCoinViewModel.coinItem.observe(viewLifecycleOwner, OneCoinObserver(this, 0))
-        sharedViewModel.settingsVersion.observe(viewLifecycleOwner, OneCoinObserver(this, 1))
-        oneCoinViewModel.chartData.observe(viewLifecycleOwner, OneCoinObserver(this, 2))
+        // Observer index 0 is the chart data, 1 the selected coin and 2 the market details.
+        oneCoinViewModel.chartData.observe(viewLifecycleOwner, OneCoinObserver(this, 0))
+        sharedViewModel.selectedCoin.observe(viewLifecycleOwner, OneCoinObserver(this, 1))
+        oneCoinViewModel.marketData.observe(viewLifecycleOwner, OneCoinObserver(this, 2))
     }
 
     /**
@@ -141,8 +141,8 @@ class OneCoinFragment : BaseFragment(), MarketAppLauncher {
      */
     fun getCurrentFiat(): String {
         if (currentFiat == null) {
-            currentFiat = oneCoinViewModel.settingsRepository
-                .getFiatCurrency()
+            currentFiat = oneCoinViewModel.settingsService
+                .getFiatTicker()
         }
         return currentFiat!!
     }
@@ -186,7 +186,7 @@ class OneCoinFragment : BaseFragment(), MarketAppLauncher {
         }
 
         // refresh chart
-        oneCoinViewModel.loadChartData(currentTicker, getCurrentFiat(), selectedPeriod)
+        oneCoinViewModel.getChartData(currentTicker, getCurrentFiat(), selectedPeriod)
     }
 
     fun updatePrice(currentPrice: Float) {

@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.ui.handlers.ClickHandler
 import io.changenow.nowtracker.R
 
 /**
- * Bottom-anchored dialog whose only action is to dismiss itself.
+ * Bottom-anchored dialog whose Retry button reloads the target screen, then dismisses itself.
  */
 class RetryDialogFragment : DialogFragment() {
 
@@ -45,9 +46,6 @@ class RetryDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val retryButton: TextView = view.findViewById(R.id.retry_button)
-        retryButton.setOnClickListener {
-            // No result is passed back to the caller.
-            dismiss()
-        }
+        retryButton.setOnClickListener(ClickHandler(this))
     }
 }

@@ -16,7 +16,7 @@ import app.ui.handlers.NavigationHelper
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.settings.SettingItems
 import kotlinx.coroutines.launch
-import dialogs.ClearDataDialog
+import io.changenow.nowtracker.ui.screens.clear_data_dialog.ClearDataDialogFragment as ClearDataDialog
 import observers.ScreenStateObserver
 import settings.SettingsAdapter
 import settings.SettingsClickListener
@@ -38,7 +38,7 @@ class SettingsFragment : BaseFragment(), ToolbarScreen {
      * Built together with the fragment but attached to the RecyclerView only in onViewCreated.
      * Each tapped row's SettingItems value goes to selectSettingItem.
      */
-    private val adapter = SettingsAdapter(this::selectSettingItem)
+    val adapter = SettingsAdapter(this::selectSettingItem)
     companion object {
         private const val DEFAULT_POSITION = 0
     }
@@ -76,14 +76,14 @@ class SettingsFragment : BaseFragment(), ToolbarScreen {
         settingsViewModel.viewModelScope.launch {
             // Runs in viewModelScope, so loading continues past view destruction and is cancelled
             // only when the view model is cleared.
-            loadSettingsData(settingsViewModel)
+            settingsViewModel.getSettingsData()
         }
     }
 
     override fun clear() {
         settingsViewModel.viewModelScope.launch {
             // Runs in viewModelScope, so clearing is not cut short if the view goes away first.
-            clearAddresses(settingsViewModel)
+            settingsViewModel.clearAddresses()
         }
     }
 

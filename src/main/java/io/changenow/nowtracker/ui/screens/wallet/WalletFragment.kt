@@ -8,6 +8,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fragment.BaseFragment
 import formatting.formatBalance
 import formatting.formatEstimate
@@ -15,14 +19,14 @@ import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.AddressRoom
 import io.changenow.nowtracker.data.model.room.TokenRoom
 import io.changenow.nowtracker.data.model.room.WalletItem
-import kotlinx.android.synthetic.main.fragment_wallet.*
 import app.repository.AddressRepository
 import shared.SharedViewModel
-import utils.currencySymbol
-import utils.openInCustomTabOrBrowser
+import app.util2.AppUtils
 import app.wallet.ui.ItemSelectionListener
 import app.wallet.ui.TxAdapter
-import wallet.WalletViewModel
+import app.wallet.ui.WalletActionListener
+import app.wallet.ui.WalletObserver
+import app.wallet.ui.WalletViewModel
 
 class WalletFragment : BaseFragment(), ItemSelectionListener {
 
@@ -52,6 +56,21 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
 
     lateinit var walletItem: WalletItem
 
+    private val swipeRefresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+    private val tv_update_balance get() = requireView().findViewById<TextView>(R.id.tv_update_balance)
+    private val tv_add_address get() = requireView().findViewById<TextView>(R.id.tv_add_address)
+    private val buttonBar get() = requireView().findViewById<View>(R.id.buttonBar)
+    private val listOfTxs get() = requireView().findViewById<RecyclerView>(R.id.listOfTxs)
+    private val iv_qr get() = requireView().findViewById<ImageView>(R.id.iv_qr)
+    private val button_buy get() = requireView().findViewById<Button>(R.id.button_buy)
+    private val button_sell get() = requireView().findViewById<Button>(R.id.button_sell)
+    private val btnBack get() = requireView().findViewById<View>(R.id.btnBack)
+    private val tvToolbarTitle get() = requireView().findViewById<View>(R.id.tvToolbarTitle)
+    private val empty_view get() = requireView().findViewById<View>(R.id.empty_view)
+    private val swipeContainer get() = requireView().findViewById<View>(R.id.swipeContainer)
+    private val balance get() = requireView().findViewById<TextView>(R.id.balance)
+    private val estimate get() = requireView().findViewById<TextView>(R.id.estimate)
+
     lateinit var walletViewModel: WalletViewModel
     lateinit var sharedViewModel: SharedViewModel
 
@@ -76,7 +95,7 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
         }
 
         tv_update_balance.setOnClickListener {
-            refreshBalance()
+            WalletActionListener(this@WalletFragment, 0).onClick(it)
         }
 
         tv_add_address.setOnClickListener {
@@ -116,7 +135,7 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
             activity.startMoonPay(
                 walletItem.ticker,
                 true,
-                walletItem.address
+                (walletItem as? AddressRoom)?.address
             )
 
         }
@@ -139,12 +158,13 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
             // count loads history quietly and hides the spinner.
             if (it == null || it == DEFAULT_ZERO) {
                 swipeRefresh.isRefreshing = true
-                walletViewModel.loadTxHistory(isRefreshing = true)
+                walletViewModel.getTransactions(walletItem)
             } else {
                 swipeRefresh.isRefreshing = false
-                walletViewModel.loadTxHistory()
+                walletViewModel.getTransactions(walletItem)
             }
         }
+        sharedViewModel.selectedWallet.observe(viewLifecycleOwner, WalletObserver(this, 0))
         walletViewModel.transactions.observe(viewLifecycleOwner) {
             swipeRefresh.isRefreshing = false
             // An empty or null list swaps the list for the empty view and hides the add-address
@@ -162,24 +182,24 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
                 empty_view.visibility = View.GONE
                 swipeContainer.visibility = View.VISIBLE
             }
-            adapter.submitList(it)
+            WalletObserver(this, 4).onChanged(it)
         }
     }
 
     private fun refreshBalance() {
         if (walletItem is AddressRoom) {
-            walletViewModel.getWalletItem(walletItem, null) {
+            walletViewModel.updateBalance(walletItem).also {
                 if (walletItem == null) walletViewModel.count.postValue(null);
             }
         } else if (walletItem is TokenRoom) {
-            walletViewModel.getWalletItem(walletItem, null) {
+            walletViewModel.updateBalance(walletItem).also {
                 if (walletItem == null) walletViewModel.count.postValue(null)
             }
         }
     }
 
     private fun refreshHistory() {
-        walletViewModel.loadTxHistory()
+        walletViewModel.getTransactions(walletItem)
     }
 
     override fun onItemSelected(balance: String) {
@@ -201,7 +221,7 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
         val formattedEstimate = amount?.formatEstimate() ?: "-"
         // The fiat symbol comes before the amount, e.g. "$ 12.34".
         estimate.text = "%s %s".format(
-            sharedViewModel.currentFiat().currencySymbol,
+            AppUtils.currencySymbol(sharedViewModel.currentFiat()),
             formattedEstimate
         )
     }
@@ -209,7 +229,7 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
     /**
      * Created with the fragment, before onViewCreated attaches it to the list.
      */
-    val adapter = TxAdapter(onExplorerClick = ::openWalletInExplorer)
+    @JvmField val adapter = TxAdapter(explorerCallback = ::openWalletInExplorer)
 
     private fun openWalletInExplorer() {
         // walletItem is lateinit, so reading it before assignment would throw. Without a wallet no
@@ -235,7 +255,7 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
             val webPageProvider = addressRepository.webPageProvider
             try {
                 val webPageIntent = Uri.parse(txUrl).buildUpon().build()
-                openInCustomTabOrBrowser(webPageProvider.context, webPageIntent)
+                AppUtils.openInCustomTabOrBrowser(webPageProvider.context, webPageIntent)
             } catch (e: Exception) {
             }
         }
@@ -246,6 +266,6 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
         /**
          * A count of this value means no transactions are known yet.
          */
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 }

@@ -42,7 +42,7 @@ class BrineTixFragment: BaseFragment() {
     override fun isOverlapToolbar() = true
     override fun getToolbarTitle() = R.string.title_address_add
 
-    private var walletItem: WalletItem? = null
+    @JvmField var previousWalletRoom: WalletItem? = null
 
     lateinit var fullList: List<BaseNorveRoItem>
 
@@ -77,8 +77,8 @@ class BrineTixFragment: BaseFragment() {
      */
     fun bindAddressItem(walletItem: WalletItem) {
         selectCoin(walletItem.ticker )
-        binding.coinChooser.setTicker( walletItem.ticker )
-        binding.coinChooser.setLabel( walletItem.name )
+        binding.coinChooser.ticker = walletItem.ticker
+        binding.coinChooser.label = walletItem.name
         if( walletItem is AddressRoom ) {
             binding.amountField.text = walletItem.address
         }
@@ -93,14 +93,17 @@ class BrineTixFragment: BaseFragment() {
 
     fun bindBalanceItem(balanceItem: WalletItem) {
         selectCoin(balanceItem.ticker )
-        binding.coinChooser.setTicker( balanceItem.ticker )
-        binding.coinChooser.setLabel( balanceItem.name )
+        binding.coinChooser.ticker = balanceItem.ticker
+        binding.coinChooser.label = balanceItem.name
         binding.targetField.text = WalletFormatter.format(balanceItem.amount)
     }
 
 
     // Request code used when scanning an exchange connection QR code
     private val BARCODE_REQUEST_CODE = 1
+    @JvmField val secondaryScanTarget = BARCODE_REQUEST_CODE
+
+    fun getViewModel() = brineTixViewModel
 
     override fun onActivityResult(
         requestCode: Int,
@@ -189,8 +192,8 @@ class BrineTixFragment: BaseFragment() {
         val coinChooser = binding.coinChooser
         // This default is set before the observer is registered, so the observer receives "BTC" as
         // soon as the view lifecycle becomes active.
-        coinChooser.viewModel.selectedCoin.value = "BTC"
-        coinChooser.viewModel.selectedCoinName.value = "Bitcoin"
+        coinChooser.viewModel.selectedSymbol.value = "BTC"
+        coinChooser.viewModel.selectedName.value = "Bitcoin"
 
         val coinLogo = coinChooser.binding.fieldCoinChooserCoinLogo
         if( coinLogo is ImageView ) {
@@ -205,12 +208,12 @@ class BrineTixFragment: BaseFragment() {
         // Sets field visibility for the preselected exchange before any selection events arrive.
         setupExchangePlugin(ExchangeType.BINANCE)
 
-        binding.exchangeChooser.viewModel.selectedExchange.observe(
+        binding.exchangeChooser.viewModel.exchangeType.observe(
             getViewLifecycleOwner(),
             BrineTixObserver(this,0)
         )
 
-        binding.coinChooser.viewModel.selectedCoin.observe(
+        binding.coinChooser.viewModel.selectedSymbol.observe(
             getViewLifecycleOwner(),
             BrineTixObserver(this,1)
         )
@@ -255,7 +258,7 @@ class BrineTixFragment: BaseFragment() {
      * shows the label and disables saving.
      */
     fun processExchangeBarcode(result: String) {
-        val type = binding.exchangeChooser.viewModel.selectedExchange.value
+        val type = binding.exchangeChooser.viewModel.exchangeType.value
         Exchanges.plugins[type]?.let {
             try {
                 it.processBarcode(result) { t1, t2 ->

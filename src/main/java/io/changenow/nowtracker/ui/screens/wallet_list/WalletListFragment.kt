@@ -53,7 +53,7 @@ class WalletListFragment : BaseFragment(), HideConfirmation, RemoveConfirmation 
     var walletToHide: WalletItem? = null
 
 
-    val walletAdapter = WalletListAdapter(
+    @JvmField val walletAdapter = WalletListAdapter(
         { wallet ->
             if (findNavController().currentDestination?.id == R.id.navigation_wallets_list) {
                 // Shared with the next screen through the activity-scoped view model, so it has to
@@ -113,9 +113,9 @@ class WalletListFragment : BaseFragment(), HideConfirmation, RemoveConfirmation 
                         .setMessage("This will remove your exchange connection and all API credentials associated with it")
                         .setCancelable(true)
                         .setPositiveButton("Delete", RemoveConnectionClickListener(this, wallet))
-                        .setNegativeButton("Cancel", DialogCancelListener.noop)
+                        .setNegativeButton("Cancel", DialogCancelListener.INSTANCE)
                     val alertDialog = builder.create()
-                    setupAlertStylePositiveRed(alertDialog)
+                    setupAlertStylePositiveRed(this, alertDialog)
                     alertDialog.show()
                 }
                 else -> walletListViewModel.deleteAddress(wallet)
@@ -126,7 +126,7 @@ class WalletListFragment : BaseFragment(), HideConfirmation, RemoveConfirmation 
         })
 
     companion object {
-        private const val requestCode = 0
+        const val requestCode = 0
         // This is the key other screens put in this destination's pending args to request a reload
         // on resume.
         const val REQUEST_REFRESH_WALLET_LIST_ON_RESUME = "1"
@@ -193,14 +193,14 @@ class WalletListFragment : BaseFragment(), HideConfirmation, RemoveConfirmation 
         walletListViewModel.fiatSign.observe(viewLifecycleOwner, WalletListObserver(this, 2))
         walletListViewModel.isLoading.observe(viewLifecycleOwner, WalletListObserver(this, 3))
         walletListViewModel.isUpdating.observe(viewLifecycleOwner,WalletListObserver(this, 4))
-        sharedViewModel.editState.observe(viewLifecycleOwner, WalletListObserver(this, 5))
+        sharedViewModel.norveRoItems.observe(viewLifecycleOwner, WalletListObserver(this, 5))
         sharedViewModel.refreshTrigger.observe(viewLifecycleOwner, WalletListObserver(this, 6))
         sharedViewModel.viewModelScope.launch {
             sharedViewModel.loadContactGroups()
         }
 
         // This initial load isn't forced. onResume forces a reload only when it is requested.
-        walletListViewModel.loadWallets(force = false, addAddressesWithoutWallet = true)
+        walletListViewModel.loadWallets(false, true)
     }
 
     fun openAddWallet() {

@@ -1,8 +1,8 @@
 package io.changenow.nowtracker.data.model.api.coinmarketcap
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the logo is kept from a coin's info entry.
  */
-data class CoinInfoModel(@b_2("logo") val logo: String)
+data class CoinInfoModel(@SerializedName("logo") val logo: String)

@@ -1,8 +1,8 @@
 package io.changenow.nowtracker.data.model.api.coinmarketcap
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by string; a lookup with an absent key returns null.
  */
-data class CoinInfoResult(@b_2("data") val data: Map<String, CoinInfoModel>)
+data class CoinInfoResult(@SerializedName("data") val data: Map<String, CoinInfoModel>)

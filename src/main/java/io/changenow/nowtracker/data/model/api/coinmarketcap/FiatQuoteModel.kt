@@ -1,20 +1,20 @@
 package io.changenow.nowtracker.data.model.api.coinmarketcap
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Float keeps about seven digits, so 1,234,567,890 stores as 1.2345679e9.
  */
 data class FiatQuoteModel(
-    @b_2("price")
+    @SerializedName("price")
     val price: Float,
-    @b_2("volume_24h")
+    @SerializedName("volume_24h")
     val volume24h: Float,
-    @b_2("percent_change_24h")
+    @SerializedName("percent_change_24h")
     val percent24h: Float,
-    @b_2("percent_change_7d")
+    @SerializedName("percent_change_7d")
     val percent7d: Float,
-    @b_2("market_cap")
+    @SerializedName("market_cap")
     val marketCap: Float
 ) {
     companion object {

@@ -1,25 +1,25 @@
 package io.changenow.nowtracker.data.model.api.coinmarketcap
 
 import io.changenow.nowtracker.data.model.norvero.NorveRoItemPlatform
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults fill absent fields: zero supplies, rank 1 and an empty quote; platform has no default.
  */
 data class NorveRoModel(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("symbol")
+    @SerializedName("symbol")
     val symbol: String,
-    @b_2("max_supply")
+    @SerializedName("max_supply")
     val maxSupply: Float = 0f,
-    @b_2("circulating_supply")
+    @SerializedName("circulating_supply")
     val circulatingSupply: Float = 0f,
-    @b_2("cmc_rank")
+    @SerializedName("cmc_rank")
     val cmcRank: Int = 1,
-    @b_2("quote")
+    @SerializedName("quote")
     val quote: QuoteModel = QuoteModel.emptyInstance(),
     val platform: NorveRoItemPlatform
 )

@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.coinmarketcap
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the response's "data" object, mapping each string key to one NorveRoModel.
  */
 data class QuoteLatestResult(
-    @b_2("data") val data: Map<String, NorveRoModel>
+    @SerializedName("data") val data: Map<String, NorveRoModel>
 )

@@ -2,7 +2,7 @@ package io.changenow.nowtracker.data.model.api.coinmarketcap
 
 import io.changenow.nowtracker.data.model.room.CoinRoom
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one quote per supported fiat. No field is nullable, so a currency with no data must hold
@@ -10,34 +10,34 @@ import k7.b_2
  */
 data class QuoteModel(
 
-    @b_2("USD")
+    @SerializedName("USD")
     var usd: FiatQuoteModel,
 
-    @b_2("EUR")
+    @SerializedName("EUR")
     var eur: FiatQuoteModel,
 
-    @b_2("RUB")
+    @SerializedName("RUB")
     var rub: FiatQuoteModel,
 
-    @b_2("GBP")
+    @SerializedName("GBP")
     var gbp: FiatQuoteModel,
 
-    @b_2("SEK")
+    @SerializedName("SEK")
     var sek: FiatQuoteModel,
 
-    @b_2("INR")
+    @SerializedName("INR")
     var inr: FiatQuoteModel,
 
-    @b_2("CNY")
+    @SerializedName("CNY")
     var cny: FiatQuoteModel,
 
-    @b_2("HKD")
+    @SerializedName("HKD")
     var hkd: FiatQuoteModel,
 
-    @b_2("JPY")
+    @SerializedName("JPY")
     var jpy: FiatQuoteModel,
 
-    @b_2("PKR")
+    @SerializedName("PKR")
     var pkr: FiatQuoteModel
 
 ) {

@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.cosmosexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balances are read from the "result" array.
  */
 data class CosmosBalanceResponse(
-    @b_2("result") val result: List<CosmosBalance>
+    @SerializedName("result") val result: List<CosmosBalance>
 )

@@ -1,17 +1,17 @@
 package io.changenow.nowtracker.data.model.api.cosmosexplorer
 
-import j7.p_2
+import com.google.gson.JsonElement
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a message missing a sender, receiver or amount still parses.
  */
 data class CosmosTxFromTo(
-    @b_2("from_address")
+    @SerializedName("from_address")
     val from_address: String?,
-    @b_2("to_address")
+    @SerializedName("to_address")
     val to_address: String?,
-    @b_2("amount")
-    val amount: p_2?
+    @SerializedName("amount")
+    val amount: JsonElement?
 )

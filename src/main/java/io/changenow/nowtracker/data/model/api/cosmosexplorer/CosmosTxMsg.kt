@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.cosmosexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is kept as a plain string, while value is always read in the from/to shape.
  */
 data class CosmosTxMsg(
-    @b_2("type") val type: String,
-    @b_2("value") val value: CosmosTxFromTo
+    @SerializedName("type") val type: String,
+    @SerializedName("value") val value: CosmosTxFromTo
 )

@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.cosmosexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "value" object of the raw transaction is read.
  */
 data class CosmosTxRaw(
-    @b_2("value") val value: CosmosTxValue
+    @SerializedName("value") val value: CosmosTxValue
 )

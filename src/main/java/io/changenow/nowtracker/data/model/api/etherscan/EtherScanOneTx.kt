@@ -1,21 +1,21 @@
 package io.changenow.nowtracker.data.model.api.etherscan
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric fields stay as text, so callers must parse timeStamp, value and confirmations.
  */
 data class EtherScanOneTx(
-    @b_2(value = "timeStamp")
+    @SerializedName(value = "timeStamp")
     val timeStamp: String,
-    @b_2(value = "hash")
+    @SerializedName(value = "hash")
     val hash: String,
-    @b_2(value = "value")
+    @SerializedName(value = "value")
     val value: String,
-    @b_2(value = "confirmations")
+    @SerializedName(value = "confirmations")
     val confirmations: String,
-    @b_2(value = "from")
+    @SerializedName(value = "from")
     val from: String,
-    @b_2(value = "to")
+    @SerializedName(value = "to")
     val to: String,
 )

@@ -1,17 +1,17 @@
 package io.changenow.nowtracker.data.model.api.ethplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * decimals is kept as text and must be parsed before any numeric use.
  */
 data class EthTokenInfo(
-    @b_2(value = "address")
+    @SerializedName(value = "address")
     val address: String,
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     val name: String,
-    @b_2(value = "decimals")
+    @SerializedName(value = "decimals")
     val decimals: String,
-    @b_2(value = "symbol")
+    @SerializedName(value = "symbol")
     val symbol: String
 )

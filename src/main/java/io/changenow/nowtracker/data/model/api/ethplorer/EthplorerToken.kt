@@ -2,14 +2,14 @@ package io.changenow.nowtracker.data.model.api.ethplorer
 
 import java.math.BigDecimal
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * balance is a BigDecimal, unlike the text amounts in the transaction models.
  */
 data class EthplorerToken(
-    @b_2(value = "tokenInfo")
+    @SerializedName(value = "tokenInfo")
     val tokenInfo: EthTokenInfo,
-    @b_2(value = "balance")
+    @SerializedName(value = "balance")
     val balance: BigDecimal
 )

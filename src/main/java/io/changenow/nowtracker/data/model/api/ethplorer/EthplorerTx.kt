@@ -1,19 +1,19 @@
 package io.changenow.nowtracker.data.model.api.ethplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp is a Long here, while EtherScanOneTx keeps timeStamp as text.
  */
 data class EthplorerTx(
-    @b_2(value = "timestamp")
+    @SerializedName(value = "timestamp")
     val timestamp: Long,
-    @b_2(value = "transactionHash")
+    @SerializedName(value = "transactionHash")
     val transactionHash: String,
-    @b_2(value = "value")
+    @SerializedName(value = "value")
     val value: String,
-    @b_2(value = "from")
+    @SerializedName(value = "from")
     val from: String,
-    @b_2(value = "to")
+    @SerializedName(value = "to")
     val to: String,
 )

@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.flrexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The balance is kept as a String, so nothing is parsed as a number here.
  */
 data class FlrBalanceResponse(
-  @b_2("result") val result: String
+  @SerializedName("result") val result: String
 )

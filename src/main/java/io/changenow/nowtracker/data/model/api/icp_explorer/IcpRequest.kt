@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.icp_explorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class IcpRequest(
-  @b_2("network_identifier") val networkIdentifier: IcpRequestId = IcpRequestId(),
-  @b_2("account_identifier") val accountIdentifier: IcpRequestAccount,
+  @SerializedName("network_identifier") val networkIdentifier: IcpRequestId = IcpRequestId(),
+  @SerializedName("account_identifier") val accountIdentifier: IcpRequestAccount,
   val limit: Int = 20,
   val offset: Int = 0
 ) {

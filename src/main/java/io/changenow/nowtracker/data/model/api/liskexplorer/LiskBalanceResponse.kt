@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.liskexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance is kept as the raw String, and nothing in this class parses it into a number.
  */
 data class LiskBalanceResponse(
-    @field:b_2("address") val address: String,
-    @field:b_2("balance") val balance: String,
+    @field:SerializedName("address") val address: String,
+    @field:SerializedName("balance") val balance: String,
 )

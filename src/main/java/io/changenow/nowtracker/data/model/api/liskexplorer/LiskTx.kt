@@ -1,15 +1,15 @@
 package io.changenow.nowtracker.data.model.api.liskexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount, confirmations and timestamp are whole Long values, and every field here is non-nullable.
  */
 data class LiskTx(
-    @field:b_2("amount") val amount: Long,
-    @field:b_2("confirmations") val confirmations: Long,
-    @field:b_2("id") val id: String,
-    @field:b_2("recipientId") val recipientId: String,
-    @field:b_2("senderId") val senderId: String,
-    @field:b_2("timestamp") val timestamp: Long,
+    @field:SerializedName("amount") val amount: Long,
+    @field:SerializedName("confirmations") val confirmations: Long,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("recipientId") val recipientId: String,
+    @field:SerializedName("senderId") val senderId: String,
+    @field:SerializedName("timestamp") val timestamp: Long,
 )

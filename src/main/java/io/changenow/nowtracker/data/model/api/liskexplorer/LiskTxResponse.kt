@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.liskexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The transactions list is non-nullable and has no empty default.
  */
 data class LiskTxResponse(
-    @field:b_2("transactions") val transactions: List<LiskTx>,
+    @field:SerializedName("transactions") val transactions: List<LiskTx>,
 )

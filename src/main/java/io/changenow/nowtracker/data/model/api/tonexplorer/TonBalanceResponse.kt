@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.tonexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The balance is kept as the raw String, and nothing here parses it.
  */
 data class TonBalanceResponse(
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: String
 )

@@ -1,21 +1,17 @@
 package io.changenow.nowtracker.data.model.api.tonexplorer
 
-import android.support.v4.media.b_2
 import android.util.Base64
 
 import io.changenow.nowtracker.features.exchangeconnections.connections.Signer
 
-import od.a_2
-import od.n_2
-
 class TonConverter {
     // Turns a URL-safe Base64 address into the raw "0:<hex>" form, cutting 4 hex chars at each end
     fun convertToHex(guid: String): String {
-        val data: ByteArray = guid.toByteArray(a_2.b)
+        val data: ByteArray = guid.toByteArray(Charsets.UTF_8)
         val decodedData = Base64.decode(data, Base64.URL_SAFE)
         val hexData = String(Signer.Hex.encodeHex(decodedData))
-        val inner = n_2.q0(hexData, 4)
-        val trimmed = n_2.r0(inner, 4)
+        val inner = hexData.drop(4)
+        val trimmed = inner.dropLast(4)
         // This is the same prefix toHex checks, so passing the result back returns it unchanged.
         return "0:$trimmed"
     }

@@ -1,17 +1,17 @@
 package io.changenow.nowtracker.data.model.api.tonexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * source is nullable while destination is not, so only the sender may be absent.
  */
 data class TonInMsgResponse(
-    @b_2("destination")
+    @SerializedName("destination")
     val destination: TonItemDestinationData,
-    @b_2("fwd_fee")
+    @SerializedName("fwd_fee")
     val fwd_fee: Int,
-    @b_2("source")
+    @SerializedName("source")
     val source: TonItemDestinationData?,
-    @b_2("value")
+    @SerializedName("value")
     val value: Float
 )

@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.tonexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by source and destination of TonInMsgResponse, holding one address string.
  */
 data class TonItemDestinationData(
-    @b_2("address")
+    @SerializedName("address")
     val address: String
 )

@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.tonexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null in the type, though it may be empty.
  */
 data class TonTxResponse(
-    @b_2("transactions")
+    @SerializedName("transactions")
     val transactions: List<TnoTxItemResponse>
 )

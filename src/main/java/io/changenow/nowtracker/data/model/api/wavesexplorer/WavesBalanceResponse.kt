@@ -1,9 +1,9 @@
 package io.changenow.nowtracker.data.model.api.wavesexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance is a Long, so it holds whole units with no fractional part.
  */
-data class WavesBalanceResponse(@b_2("address") val address: String,
-                                @b_2("balance") val balance: Long)
+data class WavesBalanceResponse(@SerializedName("address") val address: String,
+                                @SerializedName("balance") val balance: Long)

@@ -1,13 +1,13 @@
 package io.changenow.nowtracker.data.model.api.wavesexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only recipient is nullable and reassignable; every other field is read-only and non-null.
  */
-data class WavesTx(@b_2("amount") val amount: Long,
-                   @b_2("sender") val sender: String,
-                   @b_2("recipient") var recipient: String?,
-                   @b_2("transfers") val transfers: List<WavesTxTransfer>,
-                   @b_2("id") val id: String,
-                   @b_2("timestamp") val timestamp: Long)
+data class WavesTx(@SerializedName("amount") val amount: Long,
+                   @SerializedName("sender") val sender: String,
+                   @SerializedName("recipient") var recipient: String?,
+                   @SerializedName("transfers") val transfers: List<WavesTxTransfer>,
+                   @SerializedName("id") val id: String,
+                   @SerializedName("timestamp") val timestamp: Long)

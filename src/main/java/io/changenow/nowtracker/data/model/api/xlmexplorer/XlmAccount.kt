@@ -1,9 +1,9 @@
 package io.changenow.nowtracker.data.model.api.xlmexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one account id with its XlmBalance entries, each tagged by assetType.
  */
-data class XlmAccount(@b_2("id") val id: String,
-                      @b_2("balances") val balances: List<XlmBalance>)
+data class XlmAccount(@SerializedName("id") val id: String,
+                      @SerializedName("balances") val balances: List<XlmBalance>)

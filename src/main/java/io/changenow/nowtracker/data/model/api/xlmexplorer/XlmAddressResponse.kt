@@ -1,9 +1,9 @@
 package io.changenow.nowtracker.data.model.api.xlmexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation says "transactions" but the property is listTxes, so code reads listTxes.
  */
-data class XlmAddressResponse(@b_2("account") val account: XlmAccount,
-                              @b_2("transactions") val listTxes: List<XlmTx>)
+data class XlmAddressResponse(@SerializedName("account") val account: XlmAccount,
+                              @SerializedName("transactions") val listTxes: List<XlmTx>)

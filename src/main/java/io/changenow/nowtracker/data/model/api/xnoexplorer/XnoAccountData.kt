@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xnoexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under XnoBalanceResponse.account; balance stays an unparsed String.
  */
 data class XnoAccountData(
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: String
 )

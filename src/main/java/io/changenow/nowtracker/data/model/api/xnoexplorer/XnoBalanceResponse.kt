@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xnoexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The balance sits one level down, so read it as account.balance.
  */
 data class XnoBalanceResponse(
-    @b_2("account")
+    @SerializedName("account")
     val account: XnoAccountData
 )

@@ -1,29 +1,29 @@
 package io.changenow.nowtracker.data.model.api.xnoexplorer
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount, balance and height stay Strings; only local_timestamp is typed as a Long.
  */
 data class XnoTxResponse(
-    @b_2("account")
+    @SerializedName("account")
     val account: String,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String,
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: String,
-    @b_2("hash")
+    @SerializedName("hash")
     val hash: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: String,
-    @b_2("local_timestamp")
+    @SerializedName("local_timestamp")
     val local_timestamp: Long,
-    @b_2("representative")
+    @SerializedName("representative")
     val representative: String,
-    @b_2("subtype")
+    @SerializedName("subtype")
     val subtype: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("height")
+    @SerializedName("height")
     val height: String
 )

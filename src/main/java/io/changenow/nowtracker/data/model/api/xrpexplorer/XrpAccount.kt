@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the account_data object; the balance is read through accountData.
  */
 data class XrpAccount(
-    @b_2("account_data")
+    @SerializedName("account_data")
     val accountData: XrpAccountData
 )

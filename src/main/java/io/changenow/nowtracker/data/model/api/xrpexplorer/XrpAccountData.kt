@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance stays a String as received; nothing here parses or converts it.
  */
 data class XrpAccountData(
-    @b_2("Balance")
+    @SerializedName("Balance")
     val balance: String
 )

@@ -1,13 +1,13 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the account state with its transaction list for one data entry.
  */
 data class XrpAddressResponse(
-    @b_2("account")
+    @SerializedName("account")
     val account: XrpAccount,
-    @b_2("transactions")
+    @SerializedName("transactions")
     val transactions: XrpTransactionList
 )

@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each key in data maps to its own XrpAddressResponse; the map may be empty.
  */
 data class XrpExplorerResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: Map<String, XrpAddressResponse>
 )

@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list element nests its transaction fields under tx.
  */
 data class XrpTransaction(
-    @b_2("tx")
+    @SerializedName("tx")
     val tx: XrpTx
 )

@@ -1,11 +1,11 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named listTxs, but it maps the key transactions.
  */
 data class XrpTransactionList(
-    @b_2("transactions")
+    @SerializedName("transactions")
     val listTxs: List<XrpTransaction>
 )

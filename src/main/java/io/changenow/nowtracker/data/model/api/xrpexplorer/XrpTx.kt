@@ -1,21 +1,21 @@
 package io.changenow.nowtracker.data.model.api.xrpexplorer
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount stays a String and date a Long; hash and txid are separate fields.
  */
 data class XrpTx(
-    @b_2("Account")
+    @SerializedName("Account")
     val account: String,
-    @b_2("Amount")
+    @SerializedName("Amount")
     val amount: String,
-    @b_2("Destination")
+    @SerializedName("Destination")
     val destination: String,
-    @b_2("date")
+    @SerializedName("date")
     val date: Long,
-    @b_2("hash")
+    @SerializedName("hash")
     val hash: String,
-    @b_2("txid")
+    @SerializedName("txid")
     val txid: String
 )

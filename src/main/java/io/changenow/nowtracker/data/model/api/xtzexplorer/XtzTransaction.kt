@@ -1,10 +1,10 @@
 package io.changenow.nowtracker.data.model.api.xtzexplorer
 
-import j7.m_2
+import com.google.gson.JsonArray
 
 /**
- * Wraps a single m_2 value and adds no fields of its own.
+ * Wraps a single JsonArray value and adds no fields of its own.
  */
 data class XtzTransaction(
-    val txWrapped: m_2
+    val txWrapped: JsonArray
 )

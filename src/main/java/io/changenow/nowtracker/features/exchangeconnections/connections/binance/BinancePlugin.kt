@@ -11,7 +11,7 @@ import io.changenow.nowtracker.features.exchangeconnections.UnsuccessfulApiReque
 
 class BinancePlugin : BaseExchangePlugin<BinanceExchangeApiService, BinanceExchangePortfolioResponse>() {
 
-    override fun getType(): ExchangeType = ExchangeType.BINANCE
+    override val type: ExchangeType get() = ExchangeType.BINANCE
 
     override fun processBarcode(barcodeData: String, function: (apiKey: String, secretKey: String) -> Unit) {
         // Malformed JSON throws from Gson. Empty input gives null, so reading apiKey then throws.
@@ -44,13 +44,13 @@ class BinancePlugin : BaseExchangePlugin<BinanceExchangeApiService, BinanceExcha
 
     override fun providesApiBarcode(): Boolean = true
 
-    override fun getIcon(): Int = R.drawable.ic_exchange_binance
+    override val icon: Int get() = R.drawable.ic_exchange_binance
 
     override fun createApiController(): BinanceConnectionApiController {
         return BinanceConnectionApiController()
     }
 
-    override fun getName(): String = "Binance"
+    override val name: String get() = "Binance"
 
     override fun addAccountLink(): String = "https://accounts.binance.com/ru/register?ref=YOUR_REFERRAL_ID"
 

@@ -14,11 +14,11 @@ internal class BitfinexPlugin
 
     override fun addAccountLink() = null
 
-    override fun getIcon() = R.drawable.ic_exchange_bitfinex
+    override val icon get() = R.drawable.ic_exchange_bitfinex
 
-    override fun getName() = "Bitfinex"
+    override val name get() = "Bitfinex"
 
-    override fun getType() = ExchangeType.BITFINEX
+    override val type get() = ExchangeType.BITFINEX
 
     override fun requirePassphrase() = false
 

@@ -7,10 +7,10 @@ import io.changenow.nowtracker.features.exchangeconnections.BaseExchangePlugin
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
 import io.changenow.nowtracker.features.exchangeconnections.UnsuccessfulApiRequest
 
-class CoinbasePlugin : BaseExchangePlugin<CoinbaseExchangeApiService, CoinbaseExchangePortfolioResponse>() {
-    override fun getType(): ExchangeType = ExchangeType.COINBASE
-    override fun getName() = "Coinbase"
-    override fun getIcon() = R.drawable.ic_exchange_coinbase
+internal class CoinbasePlugin : BaseExchangePlugin<CoinbaseExchangeApiService, CoinbaseExchangePortfolioResponse>() {
+    override val type: ExchangeType get() = ExchangeType.COINBASE
+    override val name get() = "Coinbase"
+    override val icon get() = R.drawable.ic_exchange_coinbase
     override fun providesApiBarcode() = false
     override fun requirePassphrase() = false
     override fun createApiController() = CoinbaseConnectionApiController()
@@ -23,7 +23,7 @@ class CoinbasePlugin : BaseExchangePlugin<CoinbaseExchangeApiService, CoinbaseEx
      * A failed response throws UnsuccessfulApiRequest with the HTTP message. A successful one with
      * no body or no data yields an empty list, never null.
      */
-    override suspend fun requestPortfolio(room: ExchangeConnectionRoom): List<PositionOnExchangeConnectionRoom>? {
+    override suspend fun requestPortfolio(room: ExchangeConnectionRoom): List<PositionOnExchangeConnectionRoom> {
         val response = apiController.requestPortfolio(room.apikey, room.secretkey, null)
         // Each account maps with id 0, its code in both code slots, and its balance as a Float,
         // which drops digits beyond Float precision.

@@ -3,7 +3,7 @@ package io.changenow.nowtracker.features.exchangeconnections.connections.coinbas
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionApiController
 import io.changenow.nowtracker.features.exchangeconnections.connections.Signer
 import java.util.Date
-import xc.d0_2
+import retrofit2.Response
 
 class CoinbaseProConnectionApiController: ExchangeConnectionApiController<CoinbaseProExchangeApiService, CoinbaseProExchangePortfolioResponse>() {
 
@@ -13,7 +13,7 @@ class CoinbaseProConnectionApiController: ExchangeConnectionApiController<Coinba
 
     override fun getApiBase() = CoinbaseProApiCredentials.apiBase
 
-    override suspend fun requestPortfolio(apiKey: String, apiSecret: String, passphrase: String): d0_2<CoinbaseProExchangePortfolioResponse> {
+    override suspend fun requestPortfolio(apiKey: String, apiSecret: String, passphrase: String?): Response<CoinbaseProExchangePortfolioResponse> {
         // Unix time in whole seconds, e.g. 1700000000123 ms gives "1700000000"; the same string is
         // sent as CB-ACCESS-TIMESTAMP.
         val timestamp = ((Date().time) / 1000).toString()

@@ -21,11 +21,11 @@ class CoinbaseProPlugin : BaseExchangePlugin<CoinbaseProExchangeApiService, Coin
         return null
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Coinbase.Pro"
     }
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.drawable.ic_exchange_coinbase
     }
 
@@ -58,7 +58,7 @@ class CoinbaseProPlugin : BaseExchangePlugin<CoinbaseProExchangeApiService, Coin
         // A missing body or data list gives an empty list. toFloat keeps only about 7 significant
         // digits and throws on non-numeric text.
         return apiResponse.body()?.data?.map { dataModel ->
-            PositionOnExchangeConnectionRoom(relatedConnectionId = room.id, coinSymbol = dataModel.currency.name, coinName = dataModel.currency.code, coinBalance = dataModel.currency.code, coinAmount = dataModel.balance.amount.toFloat())
+            PositionOnExchangeConnectionRoom(connection_id = room.id, name = dataModel.currency.name, ticker = dataModel.currency.code, family = dataModel.currency.code, amount = dataModel.balance.amount.toFloat())
         } ?: emptyList()
     }
 

@@ -17,11 +17,11 @@ class KrakenPlugin : BaseExchangePlugin<KrakenExchangeApiService, KrakenExchange
         return null
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Kraken"
     }
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.drawable.ic_exchange_kraken
     }
 
@@ -64,7 +64,7 @@ class KrakenPlugin : BaseExchangePlugin<KrakenExchangeApiService, KrakenExchange
                 Log.w("develop", it.key + it.value)
                 // The asset code fills symbol, name and balance. toFloat throws on non-numeric
                 // text and keeps about 7 significant digits.
-                PositionOnExchangeConnectionRoom(coinSymbol = it.key, coinName = it.key, coinBalance = it.key, coinAmount = it.value.toFloat(), relatedConnectionId = room.id) }
+                PositionOnExchangeConnectionRoom(name = it.key, ticker = it.key, family = it.key, amount = it.value.toFloat(), connection_id = room.id) }
             data.addAll(positions)
         }
         return data

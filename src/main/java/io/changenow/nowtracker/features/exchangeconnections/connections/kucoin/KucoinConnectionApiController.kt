@@ -3,16 +3,16 @@ package io.changenow.nowtracker.features.exchangeconnections.connections.kucoin
 import android.util.Base64
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionApiController
 import io.changenow.nowtracker.features.exchangeconnections.connections.Signer
-import xc.Response
+import retrofit2.Response
 import java.util.Date
 
 class KucoinConnectionApiController : ExchangeConnectionApiController<KucoinExchangeApiService, KucoinExchangePortfolioResponse>() {
 
-    override val serviceClass: Class<KucoinExchangeApiService>
-        get() = KucoinExchangeApiService::class.java
+    override fun getServiceClass(): Class<KucoinExchangeApiService> =
+        KucoinExchangeApiService::class.java
 
-    override val apiBase: String
-        get() = KucoinApiCredentials.apiBase
+    override fun getApiBase(): String =
+        KucoinApiCredentials.apiBase
 
     override suspend fun requestPortfolio(
         apiKey: String,
@@ -28,6 +28,6 @@ class KucoinConnectionApiController : ExchangeConnectionApiController<KucoinExch
         // The signature is sent as one Base64 line with no newline.
         val signatureData = Base64.encodeToString(sign, Base64.NO_WRAP)
         // The key version is always sent as "V2".
-        return getApiImpl().getPositions(apiKey, signatureData, timestamp, passphrase, "V2")
+        return apiImpl.getPositions(apiKey, signatureData, timestamp, passphrase, "V2")
     }
 }

@@ -1,8 +1,8 @@
 package io.changenow.nowtracker.features.exchangeconnections.connections.kucoin
 
-import ad.GET
-import ad.Header
-import xc.Response
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 interface KucoinExchangeApiService {
     /**

@@ -31,7 +31,7 @@ class KucoinPlugin : BaseExchangePlugin<KucoinExchangeApiService, KucoinExchange
 
     override suspend fun requestPortfolio(room: ExchangeConnectionRoom): List<PositionOnExchangeConnectionRoom> {
 
-        val result = getApiController()
+        val result = apiController
             .requestPortfolio(room.apikey, room.secretkey, room.passphrase)
         // A non-2xx response aborts with the HTTP status message rather than returning no
         // positions.
@@ -45,12 +45,12 @@ class KucoinPlugin : BaseExchangePlugin<KucoinExchangeApiService, KucoinExchange
 
             PositionOnExchangeConnectionRoom(
                 0,
-                exchangeId = room.id,
-                currencyShortName = balanceModel.currency,
-                currencyFullName = balanceModel.currency,    // no such info - just put ticker into field
-                currencyTicker = balanceModel.currency,
+                connection_id = room.id,
+                family = balanceModel.currency,
+                name = balanceModel.currency,    // no such info - just put ticker into field
+                ticker = balanceModel.currency,
                 amount = balanceModel.balance.toFloat(),
-                costBasis = null                                     // no such info
+                estimated = null                                     // no such info
             )
         }.orEmpty()
     }

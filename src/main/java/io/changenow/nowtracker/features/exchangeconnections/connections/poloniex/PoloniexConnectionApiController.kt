@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
-class PoloniexConnectionApiController : ExchangeConnectionApiController() {
+class PoloniexConnectionApiController : ExchangeConnectionApiController<PoloniexExchangeApiService, Map<String, String>>() {
 
     override fun getApiBase(): String = PoloniexApiCredentials.apiBase
 
@@ -34,7 +34,7 @@ class PoloniexConnectionApiController : ExchangeConnectionApiController() {
             RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(), message)
 
         // This cast holds because getServiceClass returns PoloniexExchangeApiService.
-        return (getApiImpl() as PoloniexExchangeApiService).getPositions(
+        return (apiImpl as PoloniexExchangeApiService).getPositions(
             apiKey,
             signatureStr,
             requestBody

@@ -12,11 +12,11 @@ import io.changenow.nowtracker.features.exchangeconnections.UnsuccessfulApiReque
 internal class PoloniexPlugin :
     BaseExchangePlugin<PoloniexExchangeApiService, Map<String, String>>() {
 
-    override fun getType(): ExchangeType = ExchangeType.POLONIEX
+    override val type: ExchangeType get() = ExchangeType.POLONIEX
 
-    override fun getName(): String = "Poloniex"
+    override val name: String get() = "Poloniex"
 
-    override fun getIcon(): Int = R.drawable.ic_exchange_poloniex
+    override val icon: Int get() = R.drawable.ic_exchange_poloniex
 
     override fun addAccountLink(): String? = null
 
@@ -48,7 +48,7 @@ internal class PoloniexPlugin :
      */
     override suspend fun requestPortfolio(room: ExchangeConnectionRoom): List<PositionOnExchangeConnectionRoom> {
         val response =
-            getApiController().requestPortfolio(room.apikey, room.secretkey, null)
+            apiController.requestPortfolio(room.apikey, room.secretkey, null)
         if (response.isSuccessful) {
             // A successful call with an empty body yields no positions.
             val positions = response.body() ?: return emptyList()
@@ -57,7 +57,7 @@ internal class PoloniexPlugin :
                 throw UnsuccessfulApiRequest(positions["error"] ?: "")
             }
             // toFloat throws NumberFormatException on any value that isn't numeric text.
-            for ((key, value) in positions) {
+            return positions.map { (key, value) ->
                 PositionOnExchangeConnectionRoom(
                     0,
                     room.id,
@@ -68,7 +68,6 @@ internal class PoloniexPlugin :
                     null
                 )
             }
-            return emptyList()
         } else {
             // For a non-2xx status, the message joins the status code and text with the request
             // method, body type, length and URL.

@@ -1,0 +1,9 @@
+package io.changenow.nowtracker.data.model.api.algoexplorer
+
+/**
+ * Account answer; amount is in microalgos.
+ */
+data class AlgoBalanceResponse(
+    val address: String?,
+    val amount: Long?
+)

@@ -1,0 +1,75 @@
+package shared
+
+import address.interactor.CmcInteractor
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings.SettingsService
+import io.changenow.nowtracker.data.model.norvero.BaseNorveRoItem
+import io.changenow.nowtracker.data.model.norvero.NorveroItemBindable
+import io.changenow.nowtracker.data.model.room.WalletItem
+import io.changenow.nowtracker.data.model.wallet_edit.BrineTixState
+import io.changenow.nowtracker.data.model.wallet_edit.TrackWalletType
+import kotlinx.coroutines.launch
+
+/**
+ * Activity-scoped state the screens hand to each other: the selected fiat, the coin list, the coin
+ * or wallet being opened and the state the wallet edit screen starts from.
+ */
+class SharedViewModel(
+    val settingsService: SettingsService,
+    val cmcInteractor: CmcInteractor
+) : ViewModel() {
+    val keyboardVisible = MutableLiveData<Boolean>()
+
+    /** The selected fiat ticker; observers re-render amounts when it changes. */
+    val currencyData = MutableLiveData(settingsService.getFiatTicker())
+    val settingsVersion: LiveData<String> get() = currencyData
+
+    /** The last estimate a wallet screen showed, re-rendered on a currency change. */
+    var currentAmount: Float? = null
+
+    /** Market coins followed by the fiat currencies. */
+    val norveRoItems = MutableLiveData<List<BaseNorveRoItem>>()
+    val coinSelection: LiveData<List<BaseNorveRoItem>> get() = norveRoItems
+
+    /** The coin opened from the market list. */
+    val selectedCoin = MutableLiveData<NorveroItemBindable>()
+
+    /** The wallet opened from the wallets list; the edit screen republishes it once saved. */
+    val selectedWallet = MutableLiveData<WalletItem?>()
+    val editedWallet: MutableLiveData<WalletItem?> get() = selectedWallet
+
+    /** What the wallet edit screen opens with: a wallet to edit and/or a preselected ticker. */
+    val brineTixState = MutableLiveData<BrineTixState>()
+    val editState: LiveData<BrineTixState> get() = brineTixState
+    val balanceUpdate: LiveData<BrineTixState> get() = brineTixState
+
+    /** The kind of wallet last saved; the wallets list reloads when it is set. */
+    val trackWalletType = MutableLiveData<TrackWalletType>()
+    val refreshTrigger: LiveData<TrackWalletType> get() = trackWalletType
+
+    val resetEvent = MutableLiveData<Boolean?>()
+    val navigateEvent = MutableLiveData<Boolean>()
+    val closeEvent = MutableLiveData<Boolean>()
+
+    fun getCurrency(): String = settingsService.getFiatTicker()
+
+    fun getFiat(): String = getCurrency()
+
+    fun currentFiat(): String = getCurrency()
+
+    fun updateEditState(state: BrineTixState) {
+        brineTixState.value = state
+    }
+
+    fun loadCurrencies() {
+        viewModelScope.launch { loadContactGroups() }
+    }
+
+    /** Loads the coins and fiats the selectors offer. */
+    suspend fun loadContactGroups() {
+        norveRoItems.value = cmcInteractor.cmcRepository.getCurrenciesWithFiats()
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served by the Maven registry).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (not served by the Maven registry): a pie has one data set.
+package com.github.mikephil.charting.data;
+
+import java.util.Collections;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
+    }
+}
