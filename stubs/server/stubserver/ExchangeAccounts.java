@@ -43,6 +43,10 @@ public final class ExchangeAccounts {
         return account;
     }
 
+    void clear() {
+        accounts.clear();
+    }
+
     void register(Map<String, StubServer.Handler> handlers) {
         handlers.put("api.binance.com", this::binance);
         handlers.put("api.kraken.com", this::kraken);

@@ -111,6 +111,14 @@ public final class StubServer implements AutoCloseable {
         return new StubServer();
     }
 
+    /** Forgets all state: coins, ledgers, exchange accounts and the call log (fiat rates stay). */
+    public void reset() {
+        market.coins.clear();
+        ledger.chains.clear();
+        exchanges.clear();
+        calls.clear();
+    }
+
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }

@@ -1,0 +1,87 @@
+package io.changenow.nowtracker
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import io.changenow.nowtracker.data.AppDatabase
+import io.changenow.nowtracker.ui.base.AppActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the stand-in server
+ * (stubs/server), which the one setting points every remote call at. Each test starts with a
+ * fresh database and a server holding a small market.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        /** One server for the whole run; the setting must be in place before the first client is built. */
+        val server: StubServer by lazy {
+            StubServer.start().also { System.setProperty(StubServer.SETTING, it.baseUrl()) }
+        }
+    }
+
+    lateinit var controller: ActivityController<AppActivity>
+    val activity: AppActivity get() = controller.get()
+
+    @Before
+    fun seedServer() {
+        server.reset()
+        server.market.addCoin(1, "Bitcoin", "BTC", 40000.0).apply { change24h = 2.5 }
+        server.market.addCoin(1027, "Ethereum", "ETH", 2000.0).apply { change24h = -1.5 }
+        server.market.addCoin(52, "XRP", "XRP", 0.5)
+        server.market.addCoin(2, "Litecoin", "LTC", 70.0)
+        server.market.addCoin(825, "Tether", "USDT", 1.0).apply { platformName = "Ethereum"; platformSymbol = "ETH" }
+    }
+
+    @After
+    fun closeDatabase() {
+        if (::controller.isInitialized) {
+            controller.pause().stop().destroy()
+        }
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    /** Opens the main screen (the splash screen's hand-over is LaunchTest's job). */
+    fun launch(): AppActivity {
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper and gives background work (database, network) time, until done() holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() {
+        repeat(5) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The fragment the navigation host shows now. */
+    fun currentFragment(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+}
