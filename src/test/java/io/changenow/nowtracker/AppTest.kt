@@ -3,6 +3,7 @@ package io.changenow.nowtracker
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.provider.FirebaseInitProvider
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.ui.base.AppActivity
 import org.junit.After
@@ -34,6 +35,8 @@ abstract class AppTest {
 
     @Before
     fun seedServer() {
+        // Android starts the manifest's content providers with the process; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.changenow.nowtracker.firebaseinitprovider")
         server.reset()
         server.market.addCoin(1, "Bitcoin", "BTC", 40000.0).apply { change24h = 2.5 }
         server.market.addCoin(1027, "Ethereum", "ETH", 2000.0).apply { change24h = -1.5 }
