@@ -46,9 +46,9 @@ class QuoteViewHolder (
                 11 -> Pair(WalletFormatter.formatDecimals(v / 1000000000, 4), "Bn")
                 12 -> Pair(WalletFormatter.formatDecimals(v / 1000000000, 3), "Bn")
                 13 -> Pair(WalletFormatter.formatDecimals(v / 1000000000, 2), "Bn")
-                14 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 4), "Bn")
-                15 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 3), "Bn")
-                16 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 2), "Bn")
+                14 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 4), "T")
+                15 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 3), "T")
+                16 -> Pair(WalletFormatter.formatDecimals(v / 1000000000000, 2), "T")
                 else -> Pair("", "")
             }
         }

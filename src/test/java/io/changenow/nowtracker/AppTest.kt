@@ -1,5 +1,7 @@
 package io.changenow.nowtracker
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,8 +13,11 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -37,6 +42,11 @@ abstract class AppTest {
     fun seedServer() {
         // Android starts the manifest's content providers with the process; Robolectric does not.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.changenow.nowtracker.firebaseinitprovider")
+        // The device is online: Robolectric's default network offers no internet capability.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         server.reset()
         server.market.addCoin(1, "Bitcoin", "BTC", 40000.0).apply { change24h = 2.5 }
         server.market.addCoin(1027, "Ethereum", "ETH", 2000.0).apply { change24h = -1.5 }

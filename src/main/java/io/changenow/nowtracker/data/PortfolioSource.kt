@@ -21,10 +21,11 @@ class PortfolioSource(
 
         /**
          * Stores the new fiat and drops the stored market coins, whose prices were quoted in the
-         * old one, so the market list is fetched again in the new fiat.
+         * old one, so the market list is fetched again in the new fiat from the first page.
          */
         suspend fun save(ticker: String) = withContext(Dispatchers.IO) {
             fiatCurrencyInteractor.settings.setFiatTicker(ticker)
+            cmcInteractor.preferences.pageIndex = 1
             cmcInteractor.database.connectionDao().deleteAll()
         }
     }
