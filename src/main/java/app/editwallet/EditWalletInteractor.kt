@@ -39,7 +39,7 @@ class EditWalletInteractor(
     suspend fun addNewExchangeConnection(exchangeType: ExchangeType, apiKey: String, apiSecret: String, nickname: String, exchangeExtra: String?): SavingResult {
         // Any exception, including one from the insert, is reported as EXTRA_ID_ERROR.
         try {
-            val roomExchangeConnection = ExchangeConnectionRoom(0, apiKey, apiSecret, nickname, exchangeType, null, exchangeExtra)
+            val roomExchangeConnection = ExchangeConnectionRoom(0, nickname, apiKey, apiSecret, exchangeType, null, exchangeExtra)
             exchangeConnectionRepository.insertExchangeConnection(roomExchangeConnection)
             // A first pull without a portfolio source checks the keys. A null result is reported
             // as a bad API check, and the connection inserted above stays stored.

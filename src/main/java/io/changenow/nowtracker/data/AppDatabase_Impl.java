@@ -126,6 +126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Stored before the invalidation tracker and the callbacks run, so both work against the
         // database that was just opened.
         mDatabase = _db;
+        _db.execSQL("PRAGMA foreign_keys = ON");
         // Sets up change tracking on this connection before any callback can issue queries that
         // observers would react to.
         internalInitInvalidationTracker(_db);

@@ -213,6 +213,7 @@ class ExchangeConnectionRepository(
                     for (position in positions) {
                         portfolioSource.updateRate(position)
                     }
+                    appDatabase.positionDao.updatePositions(positions)
                 }
             }
 

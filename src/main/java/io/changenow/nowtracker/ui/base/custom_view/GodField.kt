@@ -30,9 +30,14 @@ class GodField @JvmOverloads constructor(context: Context, attrs: AttributeSet?,
      */
     var text: String
         get() = binding?.passwordEdit?.text?.toString() ?: ""
-        set(text) {
+        @JvmName("updateText") set(text) {
             binding?.passwordEdit?.setText(text)
         }
+
+    /** A null argument leaves the current text unchanged (the data bindings pass null before their data loads). */
+    fun setText(text: String?) {
+        text?.let { this.text = it }
+    }
 
     fun updateHint(text: String?, w: PasswordInputBinding) {
         // 16dp in pixels. For example, at 480dpi (3× of 160) this is 48px.
