@@ -3,8 +3,6 @@ package io.changenow.nowtracker
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -38,7 +36,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 class BackupTest : AppTest() {
@@ -109,8 +106,6 @@ class BackupTest : AppTest() {
             mutableListOf(AddressRoom(address = btc, name = "Savings", ticker = "BTC", amount = 0.1f)), mutableListOf(), mutableListOf(), mutableListOf(),
             mutableListOf(ExchangeConnectionRoom(0, "Main", "bkey", "bsecret", ExchangeType.BINANCE, null, null))))
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked.ntbackup").apply { writeBytes(BackupService().encryptJsonStr(json, "secret123")!!) }
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         openBackup()
         runBlocking { db.nonAddressDao().insert(NonAddressRoom(name = "Cold", ticker = "ETH", family = "ETH", amount = 1f)) }
         view<View>(R.id.button_restore_backup).performClick()

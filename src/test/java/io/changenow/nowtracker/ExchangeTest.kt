@@ -3,8 +3,6 @@ package io.changenow.nowtracker
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -12,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.data.model.room.ExchangeConnectionRoom
 import io.changenow.nowtracker.features.exchangeconnections.ConnectionsInfoDialogFragment
@@ -29,13 +26,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Base64
 
 /** Exchange connections (J27-J32) against the stand-in exchanges, which check every request's signature. */
@@ -48,16 +43,6 @@ class ExchangeTest : AppTest() {
     private fun positions(id: Int) = io { dao.getPositionsByConnectionAndHidden(id, false) }.associate { it.ticker to it }
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
-    /** Online device; Firebase started as its manifest provider would on a device. */
-    @Before
-    fun device() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun connection(name: String, type: ExchangeType, key: String, secret: String) =
         ExchangeConnectionRoom(0, name, key, secret, type, null, null).also { c -> c.id = io { dao.insertConnection(c) }.toInt() }
