@@ -9,7 +9,8 @@ import java.util.Map;
  * The market part of the stand-in server: a coin table with prices in US dollars and a table of
  * fiat rates. It answers the coin listing/map/quote calls (pro-api.coinmarketcap.com) and the
  * price and price-history calls (min-api.cryptocompare.com) from those tables: a price in another
- * fiat is the dollar price times that fiat's rate, and a history ends at the current price.
+ * fiat is the dollar price times that fiat's rate (a fiat's own price is the ratio of the two rates),
+ * and a history ends at the current price.
  */
 public final class Market {
 
@@ -160,13 +161,15 @@ public final class Market {
         switch (call.path) {
             case "data/price": {
                 String from = call.query.get("fsym");
-                if (from == null || !coins.containsKey(from)) {
+                boolean fiat = fiatPerUsd.containsKey(from);
+                if (from == null || !(fiat || coins.containsKey(from))) {
                     return StubServer.Reply.json(Map.of("Response", "Error", "Message", "There is no data for the symbol " + from));
                 }
                 Map<String, Object> prices = new LinkedHashMap<>();
-                for (String fiat : call.query.getOrDefault("tsyms", "USD").split(",")) {
-                    if (fiatPerUsd.containsKey(fiat)) {
-                        prices.put(fiat, price(from, fiat));
+                for (String to : call.query.getOrDefault("tsyms", "USD").split(",")) {
+                    if (fiatPerUsd.containsKey(to)) {
+                        // A fiat is priced in another by the two rates; a coin by its dollar price.
+                        prices.put(to, fiat ? fiatPerUsd.get(to) / fiatPerUsd.get(from) : price(from, to));
                     }
                 }
                 return StubServer.Reply.json(prices);

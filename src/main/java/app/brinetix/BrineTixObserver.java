@@ -61,7 +61,7 @@ public final class BrineTixObserver implements Observer {
                 WalletItem previous = fragment.previousWalletRoom;
                 if (previous != null) {
                     fragment.selectCoin(previous.getTicker());
-                }
+                } else fragment.selectCoin(fragment.getBinding().coinChooser.getTicker());
                 return;
             }
             case 3: {
@@ -107,6 +107,7 @@ public final class BrineTixObserver implements Observer {
                 // item.
                 if (state.getTicker() != null) {
                     fragment.getBinding().coinChooser.setTicker(state.getTicker());
+                    fragment.selectCoin(state.getTicker());
                 }
                 return;
             }

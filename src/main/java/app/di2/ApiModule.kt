@@ -12,11 +12,7 @@ class ApiModule {
     fun <T> createApi(client: OkHttpClient, converterFactory: GsonConverterFactory, baseUrl: String, service: Class<T>): T =
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(if (System.getProperty(STUB_PROPERTY) == null) client else client.newBuilder().addInterceptor { chain ->
-                // Added last, so it runs after the route interceptors have picked the real host.
-                val request = chain.request()
-                chain.proceed(request.newBuilder().url(stubUrl(request.url.toString())).build())
-            }.build())
+            .client(stubbed(client))
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -25,6 +21,15 @@ class ApiModule {
     companion object {
         /** When set (e.g. http://127.0.0.1:8080/), every remote call goes to this stand-in server. */
         const val STUB_PROPERTY = "portfolio.api.stub"
+
+        /** The client with the stub rewrite added when the setting is set; otherwise the client itself. */
+        @JvmStatic
+        fun stubbed(client: OkHttpClient): OkHttpClient =
+            if (System.getProperty(STUB_PROPERTY) == null) client else client.newBuilder().addInterceptor { chain ->
+                // Added last, so it runs after the route interceptors have picked the real host.
+                val request = chain.request()
+                chain.proceed(request.newBuilder().url(stubUrl(request.url.toString())).build())
+            }.build()
 
         /** Maps https://<host>/<path> to <stub><host>/<path> when the stub setting is set; otherwise returns url. */
         @JvmStatic

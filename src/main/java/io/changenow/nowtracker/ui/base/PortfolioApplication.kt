@@ -7,15 +7,18 @@ import app.di2.InteractorModule
 import core.AppModule
 import app.di.AppComponent
 import app.di3.DaggerApplication
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.amplitude.api.Amplitude
 import dagger.android.AndroidInjector
 import data.DataModule
 import network.UrlModule
+import okhttp3.OkHttpClient
 import org.threeten.bp.zone.ZoneRulesInitializer
 import timber.log.Timber
 import zendesk.chat.Chat
 
-class PortfolioApplication : DaggerApplication() {
+class PortfolioApplication : DaggerApplication(), ImageLoaderFactory {
     override fun createInjector(): AndroidInjector<out DaggerApplication> {
         return AppComponent(
                 AppModule(),
@@ -47,4 +50,8 @@ class PortfolioApplication : DaggerApplication() {
 
         Amplitude.getInstance().initialize(this, "YOUR_ANALYTICS_API_KEY", null, null, null)
     }
+
+    /** Coin icons are remote too, so their loader goes through the same stand-in setting as the APIs. */
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this).okHttpClient { ApiModule.stubbed(OkHttpClient()) }.build()
 }

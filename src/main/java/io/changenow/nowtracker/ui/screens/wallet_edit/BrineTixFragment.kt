@@ -53,6 +53,7 @@ class BrineTixFragment: BaseFragment() {
     fun selectCoin(ticker: String) {
         if (!::fullList.isInitialized) return
         val item = fullList.firstOrNull { it.symbol == ticker }
+        item?.let { app.ui.handlers.CoinSelectAction(binding.coinChooser, android.widget.PopupWindow(context)).invoke(it) }
     }
 
     /**
