@@ -213,10 +213,10 @@ object TxItemMapper {
 
             var amountFloat = 0f
             vinFilter.forEach { vin ->
-                amountFloat += vin.value.toFloat()
+                amountFloat += AppUtils.parseScaledFloat(vin.value, 8)
             }
             voutFilter.forEach { vout ->
-                amountFloat -= vout.value.toFloat()
+                amountFloat -= AppUtils.parseScaledFloat(vout.value, 8)
             }
             // The net is taken as a magnitude, and the sign comes only from isFrom. For example,
             // an input of 1.5 from the address with 0.4 change back gives 1.1, shown as -1.1.
