@@ -11,8 +11,8 @@ import java.util.Map;
  * balance and transfers between addresses. Sending between two known addresses moves the amount
  * from one balance to the other and records one transaction that both addresses list. It answers
  * the Blockbook-style explorers of the bitcoin family ({@code <ticker>book.guarda.co}) and the
- * Ethereum explorers the app uses ({@code ethbook.guarda.co} for balances, tokens and token
- * transfers, {@code api.etherscan.io} for ether history). Amounts are kept in whole coins and sent
+ * Ethereum explorers the app uses ({@code ethbook.guarda.co} for balances and ERC-20 token
+ * balances, {@code api.etherscan.io} for ether history). Amounts are kept in whole coins and sent
  * in the chain's smallest unit (8 decimals for the bitcoin family, 18 for ether, the token's own
  * decimals for ERC-20 tokens).
  */
@@ -25,8 +25,6 @@ public final class Ledger {
         public final BigDecimal amount;
         public final long time;
         public final long confirmations;
-        /** The ERC-20 token moved, or null for the chain's own coin. */
-        public Token token;
 
         Transfer(String txid, String from, String to, BigDecimal amount, long time, long confirmations) {
             this.txid = txid;
@@ -103,51 +101,6 @@ public final class Ledger {
         return token;
     }
 
-    /** Moves amount of an ERC-20 token (by contract) between Ethereum addresses; a null sender mints it. */
-    public Transfer sendToken(String from, String to, String contract, String amount) {
-        BigDecimal value = new BigDecimal(amount);
-        Token sent = null;
-        if (from != null) {
-            sent = token(from, contract);
-            if (sent == null || sent.balance.compareTo(value) < 0) {
-                throw new IllegalArgumentException("insufficient tokens on " + from);
-            }
-            sent.balance = sent.balance.subtract(value);
-        }
-        Token received = token(to, contract);
-        if (received == null) {
-            Token like = sent != null ? sent : findToken(contract);
-            received = addToken(to, like.name, like.symbol, like.contract, like.decimals, "0");
-        }
-        received.balance = received.balance.add(value);
-        Transfer transfer = new Transfer(String.format("%064x", nextTx++), from, to, value, nowSeconds - 60L * nextTx, 6);
-        transfer.token = received;
-        if (from != null) {
-            account("ETH", from).transfers.add(0, transfer);
-        }
-        account("ETH", to).transfers.add(0, transfer);
-        return transfer;
-    }
-
-    private Token token(String address, String contract) {
-        for (Token token : account("ETH", address).tokens) {
-            if (token.contract.equalsIgnoreCase(contract)) {
-                return token;
-            }
-        }
-        return null;
-    }
-
-    private Token findToken(String contract) {
-        for (String address : chains.getOrDefault("ETH", Map.of()).keySet()) {
-            Token token = token(address, contract);
-            if (token != null) {
-                return token;
-            }
-        }
-        throw new IllegalArgumentException("unknown token " + contract);
-    }
-
     void register(Map<String, StubServer.Handler> handlers) {
         for (String ticker : new String[]{"BTC", "LTC", "DOGE", "DASH", "ZEC", "DGB", "BTG"}) {
             handlers.put(ticker.toLowerCase() + "book.guarda.co", call -> blockbook(ticker, call));
@@ -209,32 +162,8 @@ public final class Ledger {
             tokens.add(entry);
         }
         body.put("tokens", tokens);
-        List<Object> txs = new ArrayList<>();
-        if ("txs".equals(call.param("details"))) {
-            for (Transfer transfer : account.transfers) {
-                Map<String, Object> tx = new LinkedHashMap<>();
-                String from = transfer.from == null ? "0x0" : transfer.from;
-                tx.put("txid", transfer.txid);
-                tx.put("vin", List.of(Map.of("addresses", List.of(from))));
-                // a token transfer is a call to the token's contract that moves no ether
-                tx.put("vout", List.of(Map.of("addresses", List.of(transfer.token == null ? transfer.to : transfer.token.contract))));
-                tx.put("confirmations", transfer.confirmations);
-                tx.put("blockTime", transfer.time);
-                tx.put("value", transfer.token == null ? units("ETH", transfer.amount) : "0");
-                if (transfer.token != null) {
-                    Map<String, Object> moved = new LinkedHashMap<>();
-                    moved.put("from", from);
-                    moved.put("to", transfer.to);
-                    moved.put("token", transfer.token.contract);
-                    moved.put("symbol", transfer.token.symbol);
-                    moved.put("decimals", transfer.token.decimals);
-                    moved.put("value", transfer.amount.movePointRight(transfer.token.decimals).toBigInteger().toString());
-                    tx.put("tokenTransfers", List.of(moved));
-                }
-                txs.add(tx);
-            }
-        }
-        body.put("transactions", txs);
+        // ether history comes from api.etherscan.io; no token transfers are kept
+        body.put("transactions", List.of());
         return StubServer.Reply.json(body);
     }
 
@@ -245,9 +174,6 @@ public final class Ledger {
         Account account = account("ETH", call.param("address"));
         List<Object> result = new ArrayList<>();
         for (Transfer transfer : account.transfers) {
-            if (transfer.token != null) {
-                continue;
-            }
             Map<String, Object> tx = new LinkedHashMap<>();
             tx.put("timeStamp", String.valueOf(transfer.time));
             tx.put("hash", "0x" + transfer.txid);

@@ -25,7 +25,6 @@ class SharedViewModel(
 
     /** The selected fiat ticker; observers re-render amounts when it changes. */
     val currencyData = MutableLiveData(settingsService.getFiatTicker())
-    val settingsVersion: LiveData<String> get() = currencyData
 
     /** The last estimate a wallet screen showed, re-rendered on a currency change. */
     var currentAmount: Float? = null
@@ -43,7 +42,6 @@ class SharedViewModel(
 
     /** What the wallet edit screen opens with: a wallet to edit and/or a preselected ticker. */
     val brineTixState = MutableLiveData<BrineTixState>()
-    val editState: LiveData<BrineTixState> get() = brineTixState
     val balanceUpdate: LiveData<BrineTixState> get() = brineTixState
 
     /** The kind of wallet last saved; the wallets list reloads when it is set. */

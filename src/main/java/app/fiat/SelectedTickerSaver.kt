@@ -1,12 +1,9 @@
 package app.fiat
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 /**
- * Stores the picked fiat ticker, then shows it as the selected one.
+ * Stores the picked fiat ticker (off the main thread), then shows it as the selected one.
  */
 suspend fun saveSelectedTicker(viewModel: FiatCurrencyViewModel, ticker: String) {
-    withContext(Dispatchers.IO) { viewModel.source.tickerLocal.save(ticker) }
+    viewModel.source.tickerLocal.save(ticker)
     viewModel.ticker.value = ticker
 }

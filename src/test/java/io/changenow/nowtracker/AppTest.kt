@@ -1,13 +1,19 @@
 package io.changenow.nowtracker
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.provider.FirebaseInitProvider
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.ui.base.AppActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -97,4 +103,34 @@ abstract class AppTest {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** Stores rows through the app's own DAOs, then opens the app on them. */
+    fun launchWith(store: suspend AppDatabase.() -> Unit) {
+        val db = AppDatabase.buildDatabase(RuntimeEnvironment.getApplication())
+        AppDatabase.instance = db
+        runBlocking { db.store() }
+        launch()
+    }
+
+    /** Selects a tab of the bottom navigation. */
+    fun tab(id: Int) {
+        view<BottomNavigationView>(R.id.nav_view).selectedItemId = id
+        idle()
+    }
+
+    /** Pull-to-refresh on the screen's swipe layout: its listener fires. */
+    fun pullToRefresh() {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(view(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** A browser is installed: the app opens web pages through it. */
+    fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
 }

@@ -1,14 +1,10 @@
 package io.changenow.nowtracker
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.wallet.GetWalletDialogFragment
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,11 +17,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class MarketTest : AppTest() {
-
-    private fun tab(id: Int) {
-        view<BottomNavigationView>(R.id.nav_view).selectedItemId = id
-        idle()
-    }
 
     /** Opens the market tab and waits until its list holds [coins] rows, the first being [first]. */
     private fun market(coins: Int = 5, first: String = "40000"): RecyclerView {
@@ -60,8 +51,7 @@ class MarketTest : AppTest() {
             listOf(R.id.tv_ticker, R.id.tv_fiat_amount, R.id.tv_fiat_ticker, R.id.tv_delta, R.id.tv_cap_amount, R.id.tv_cap_ticker).map { row(list, 0, it) })
         assertEquals("-1.50 %", row(list, 1, R.id.tv_delta))
         server.market.coins["BTC"]!!.usdPrice = 41000.0
-        val swipe = view<SwipeRefreshLayout>(R.id.swipeRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         market(first = "41000")
     }
 
@@ -148,10 +138,9 @@ class MarketTest : AppTest() {
             return shadowOf(activity).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }
         }
         assertEquals("market://details?id=com.crypto.multiwallet", getWallet().dataString)
-        val web = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.crypto.multiwallet"))
         shadowOf(activity.application).checkActivities(true)
-        shadowOf(activity.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
-        assertEquals(web.dataString, getWallet().dataString)
+        installBrowser()
+        assertEquals("http://play.google.com/store/apps/details?id=com.crypto.multiwallet", getWallet().dataString)
     }
 
     @Test
@@ -161,6 +150,7 @@ class MarketTest : AppTest() {
         idle()
         val form = currentFragment() as BrineTixFragment
         assertEquals(R.id.navigation_wallets_list, view<BottomNavigationView>(R.id.nav_view).selectedItemId)
-        assertEquals("ETH", form.binding.coinChooser.ticker)
+        // the coin comes with its own name, not another coin's
+        assertEquals("ETH" to "Ethereum", form.binding.coinChooser.ticker to form.binding.coinChooser.label)
     }
 }

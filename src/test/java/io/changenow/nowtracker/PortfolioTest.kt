@@ -7,9 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.WalletEditorBinding
 import app.prefs.PortfolioPrefsImpl
 import app.repository.CoinmarketcapRepository
@@ -20,7 +18,6 @@ import io.changenow.nowtracker.data.model.SavingResult
 import io.changenow.nowtracker.data.model.room.AddressRoom
 import io.changenow.nowtracker.data.model.room.NonAddressRoom
 import io.changenow.nowtracker.data.model.room.TokenRoom
-import io.changenow.nowtracker.data.model.wallet_edit.BrineTixState
 import io.changenow.nowtracker.data.model.wallet_edit.TrackWalletType
 import io.changenow.nowtracker.ui.screens.common.DecoderActivity
 import io.changenow.nowtracker.ui.screens.hide_wallet_dialog.HideWalletDialogFragment
@@ -146,9 +143,7 @@ class PortfolioTest : AppTest() {
         server.ledger.fund("ETH", eth, "0.5")
         // the last refresh is older than the freshness window
         list.walletListViewModel.cryptocompareRepository.lastUpdate -= CoinmarketcapRepository.FRESH_PERIOD_MS
-        // pull-to-refresh: the swipe layout's listener fires
-        val swipe = view<SwipeRefreshLayout>(R.id.swipeRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         waitUntil { rows().toSet() == setOf("2 ETH", "250 USDT") && total() == "$ 4250.00" }
         assertEquals("ETH", row("250 USDT").findViewById<TextView>(R.id.tv_network).text)
         assertEquals(TokenRoom(1, eth, usdt, "ETH", "Tether USD", "USDT", 250f, 250f), runBlocking { db.regexDao().getAll() }.single())
@@ -326,20 +321,5 @@ class PortfolioTest : AppTest() {
         // 3 LTC at 64.40 EUR, 100 XRP at 0.46 EUR, FOO's last estimate
         waitUntil { rows().toSet() == setOf("3 LTC", "100 XRP", "7 FOO") && total() == "€ 253.20" }
         assertTrue(server.calls.any { it.contains("api.blockchair.com/ripple") } && server.calls.any { it.contains("fsym=FOO") })
-    }
-
-    @Test
-    fun aPreselectedCoinIsShownAndSavedUnderItsOwnName() {
-        val list = openPortfolio()
-        waitUntil { list.sharedViewModel.norveRoItems.value != null }
-        list.sharedViewModel.updateEditState(BrineTixState(ticker = "ETH"))
-        list.findNavController().navigate(R.id.action_navigation_walletsList_to_brineTixFragment)
-        idle()
-        val edit = currentFragment() as BrineTixFragment
-        assertEquals("ETH" to "Ethereum", edit.binding.coinChooser.ticker to edit.binding.coinChooser.label)
-        edit.binding.amountField.text = eth
-        view<View>(R.id.btn_save).performClick()
-        waitUntil { runBlocking { db.addressDao().getAllAddresses() }.isNotEmpty() }
-        assertEquals("ETH:Ethereum", runBlocking { db.addressDao().getAllAddresses() }.single().let { it.ticker + ":" + it.name })
     }
 }

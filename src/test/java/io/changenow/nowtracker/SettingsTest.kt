@@ -1,8 +1,6 @@
 package io.changenow.nowtracker
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
@@ -11,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WalletEditorBinding
 import com.amplitude.api.Amplitude
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.changenow.nowtracker.data.AppDatabase
 import io.changenow.nowtracker.data.model.room.AddressRoom
@@ -52,11 +49,6 @@ class SettingsTest : AppTest() {
     }
 
     private fun <T> io(block: suspend AppDatabase.() -> T): T = runBlocking(Dispatchers.IO) { db.block() }
-
-    private fun tab(id: Int) {
-        view<BottomNavigationView>(R.id.nav_view).selectedItemId = id
-        idle()
-    }
 
     private fun openSettings() {
         launch()
@@ -164,15 +156,6 @@ class SettingsTest : AppTest() {
         tapSetting(R.string.settings_contact_rate_us)
         assertEquals("market://details?id=io.changenow.nowtracker", lastStarted().dataString)
         assertEquals(listOf("Clicked on Rate Us"), events)
-    }
-
-    /** A browser is installed (http pages only). */
-    private fun installBrowser() {
-        val browser = ComponentName("web", "web.Browser")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http")
-        })
     }
 
     @Test

@@ -1,9 +1,6 @@
 package io.changenow.nowtracker
 
 import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +8,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.txmap.TxItemMapper
 import app.wallet.ui.TxItemRow
 import com.google.zxing.BinaryBitmap
@@ -34,14 +30,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-/** Stores rows through the app's own DAOs, then opens the app on them. */
-fun AppTest.launchWith(store: suspend AppDatabase.() -> Unit) {
-    val db = AppDatabase.buildDatabase(RuntimeEnvironment.getApplication())
-    AppDatabase.instance = db
-    runBlocking { db.store() }
-    launch()
-}
 
 @Config(qualifiers = "h1000dp")
 class WalletTest : AppTest() {
@@ -81,18 +69,6 @@ class WalletTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** A browser is installed: the app opens web pages through it. */
-    private fun installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
-    }
-
     private fun openedPage() = shadowOf(app).nextStartedActivity?.dataString
 
     @Test
@@ -108,8 +84,7 @@ class WalletTest : AppTest() {
         assertEquals(listOf("-8000.00 USD", "+20000.00 USD"), txRows().subList(1, 3).map { it.text(R.id.tv_equivalent) })
 
         server.ledger.fund("BTC", btc, "0.1")
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(view(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         waitUntil { txRows().size == 5 && text(R.id.balance) == "0.4 BTC" && text(R.id.estimate) == "$ 16000.00" }
         assertEquals("+0.1", txRows()[1].text(R.id.amount))
     }
