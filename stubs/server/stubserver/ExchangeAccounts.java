@@ -1,9 +1,15 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,12 +24,19 @@ import javax.crypto.spec.SecretKeySpec;
  * key's secret the way that exchange requires; otherwise the exchange's error comes back. Served:
  * Binance ({@code api.binance.com/api/v3/account}, HMAC-SHA256 of the query in hex) and Kraken
  * ({@code api.kraken.com/0/private/Balance}, HMAC-SHA512 keyed with the base64 secret over the
- * path and SHA-256(nonce + body), nonces strictly increasing).
+ * path and SHA-256(nonce + body), nonces strictly increasing), Coinbase and Coinbase Pro as the app
+ * signs them ({@code v2/accounts}, hex HMAC-SHA256 of timestamp + method + path + body), KuCoin
+ * ({@code api/v1/accounts}, API key version 2: base64 HMAC-SHA256 of timestamp + method + path, and
+ * the passphrase HMAC-signed with the secret), Bitfinex ({@code v2/auth/r/wallets}, hex HMAC-SHA384
+ * of "/api/" + path + nonce + body) and Poloniex ({@code tradingApi} returnBalances, hex HMAC-SHA512
+ * of the form body).
  */
 public final class ExchangeAccounts {
 
     public static final class Account {
         public final String secret;
+        /** Only where the exchange has one (KuCoin). */
+        public String passphrase;
         /** Asset code as the exchange names it -> amount. */
         public final Map<String, String> balances = new LinkedHashMap<>();
         long lastNonce;
@@ -43,6 +56,21 @@ public final class ExchangeAccounts {
         return account;
     }
 
+    /**
+     * Opens the accounts of an accounts file: {@code [{"host": "api.kucoin.com", "key": "...",
+     * "secret": "...", "passphrase": "...", "balances": {"BTC": "0.5"}}]} (passphrase optional).
+     */
+    public void load(JsonArray list) {
+        for (JsonElement element : list) {
+            JsonObject entry = element.getAsJsonObject();
+            Account account = open(entry.get("host").getAsString(), entry.get("key").getAsString(), entry.get("secret").getAsString());
+            account.passphrase = entry.has("passphrase") ? entry.get("passphrase").getAsString() : null;
+            if (entry.has("balances")) {
+                entry.getAsJsonObject("balances").entrySet().forEach(e -> account.balances.put(e.getKey(), e.getValue().getAsString()));
+            }
+        }
+    }
+
     void clear() {
         accounts.clear();
     }
@@ -50,6 +78,11 @@ public final class ExchangeAccounts {
     void register(Map<String, StubServer.Handler> handlers) {
         handlers.put("api.binance.com", this::binance);
         handlers.put("api.kraken.com", this::kraken);
+        handlers.put("api.coinbase.com", this::coinbase);
+        handlers.put("api.pro.coinbase.com", this::coinbase);
+        handlers.put("api.kucoin.com", this::kucoin);
+        handlers.put("api.bitfinex.com", this::bitfinex);
+        handlers.put("poloniex.com", this::poloniex);
     }
 
     private Account find(String host, String apiKey) {
@@ -129,6 +162,94 @@ public final class ExchangeAccounts {
         }
         account.lastNonce = nonce;
         return StubServer.Reply.json(Map.of("error", List.of(), "result", account.balances));
+    }
+
+    private StubServer.Reply coinbase(StubServer.Call call) {
+        if (!call.path.equals("v2/accounts") || !call.method.equals("GET")) {
+            return null;
+        }
+        Account account = find(call.host, call.header("CB-ACCESS-KEY"));
+        String timestamp = call.header("CB-ACCESS-TIMESTAMP");
+        String error = account == null ? "invalid api key"
+                : !hex(hmac("HmacSHA256", utf8(account.secret), utf8(timestamp + call.method + "/" + call.path + call.body))).equals(call.header("CB-ACCESS-SIGN")) ? "invalid signature"
+                : Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(timestamp)) > 30 ? "request timestamp expired" : null;
+        if (error != null) {
+            return new StubServer.Reply(401, StubServer.GSON.toJson(call.host.equals("api.pro.coinbase.com") ? Map.of("message", error)
+                    : Map.of("errors", List.of(Map.of("id", "authentication_error", "message", error)))));
+        }
+        List<Object> data = new ArrayList<>();
+        account.balances.forEach((asset, amount) -> data.add(Map.of("name", asset + " Wallet", "type", "wallet",
+                "currency", Map.of("code", asset, "name", asset), "balance", Map.of("amount", amount, "currency", asset))));
+        return StubServer.Reply.json(Map.of("pagination", Map.of("limit", 25), "data", data));
+    }
+
+    private StubServer.Reply kucoin(StubServer.Call call) {
+        if (!call.path.equals("api/v1/accounts") || !call.method.equals("GET")) {
+            return null;
+        }
+        Account account = find(call.host, call.header("KC-API-KEY"));
+        String timestamp = call.header("KC-API-TIMESTAMP");
+        String[] error = account == null ? new String[] {"400003", "KC-API-KEY not exists"}
+                : !"2".equals(call.header("KC-API-KEY-VERSION")) || account.passphrase == null
+                        || !base64(hmac("HmacSHA256", utf8(account.secret), utf8(account.passphrase))).equals(call.header("KC-API-PASSPHRASE"))
+                        ? new String[] {"400004", "Invalid KC-API-PASSPHRASE"}
+                : !base64(hmac("HmacSHA256", utf8(account.secret), utf8(timestamp + call.method + "/" + call.path + call.body))).equals(call.header("KC-API-SIGN"))
+                        ? new String[] {"400005", "Invalid KC-API-SIGN"}
+                : Math.abs(System.currentTimeMillis() - Long.parseLong(timestamp)) > 5000 ? new String[] {"400002", "Invalid KC-API-TIMESTAMP"} : null;
+        if (error != null) {
+            return new StubServer.Reply(401, StubServer.GSON.toJson(Map.of("code", error[0], "msg", error[1])));
+        }
+        List<Object> data = new ArrayList<>();
+        account.balances.forEach((asset, amount) -> data.add(Map.of("id", call.header("KC-API-KEY") + "-" + asset, "currency", asset,
+                "type", "trade", "balance", amount, "available", amount, "holds", "0")));
+        return StubServer.Reply.json(Map.of("code", "200000", "data", data));
+    }
+
+    private StubServer.Reply bitfinex(StubServer.Call call) {
+        if (!call.path.matches("v2/auth/r/wallets/?") || !call.method.equals("POST")) {
+            return null;
+        }
+        Account account = find(call.host, call.header("bfx-apikey"));
+        String nonce = call.header("bfx-nonce");
+        List<Object> error = account == null ? List.of("error", 10100, "apikey: invalid")
+                : !hex(hmac("HmacSHA384", utf8(account.secret), utf8("/api/" + call.path + nonce + call.body))).equals(call.header("bfx-signature"))
+                        ? List.of("error", 10100, "apikey: digest invalid")
+                : Long.parseLong(nonce) <= account.lastNonce ? List.of("error", 10114, "nonce: small") : null;
+        if (error != null) {
+            return new StubServer.Reply(500, StubServer.GSON.toJson(error));
+        }
+        account.lastNonce = Long.parseLong(nonce);
+        List<Object> wallets = new ArrayList<>();
+        account.balances.forEach((asset, amount) -> wallets.add(Arrays.asList("exchange", asset, new BigDecimal(amount), 0, new BigDecimal(amount), null, null)));
+        return StubServer.Reply.json(wallets);
+    }
+
+    private StubServer.Reply poloniex(StubServer.Call call) {
+        if (!call.path.equals("tradingApi") || !call.method.equals("POST")) {
+            return null;
+        }
+        Account account = find(call.host, call.header("Key"));
+        if (account == null || !hex(hmac("HmacSHA512", utf8(account.secret), utf8(call.body))).equals(call.header("Sign"))) {
+            return StubServer.Reply.json(Map.of("error", "Invalid API key/secret pair."));
+        }
+        Map<String, String> form = StubServer.parseQuery(call.body);
+        long nonce = Long.parseLong(form.getOrDefault("nonce", "0"));
+        if (nonce <= account.lastNonce) {
+            return StubServer.Reply.json(Map.of("error", "Nonce must be greater than " + account.lastNonce + ". You provided " + nonce + "."));
+        }
+        account.lastNonce = nonce;
+        if (!"returnBalances".equals(form.get("command"))) {
+            return StubServer.Reply.json(Map.of("error", "Invalid command."));
+        }
+        return StubServer.Reply.json(account.balances);
+    }
+
+    private static byte[] utf8(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getEncoder().encodeToString(bytes);
     }
 
     static byte[] hmac(String algorithm, byte[] key, byte[] message) {

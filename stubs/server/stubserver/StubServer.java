@@ -1,6 +1,8 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +12,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -117,6 +122,42 @@ public final class StubServer implements AutoCloseable {
         ledger.chains.clear();
         exchanges.clear();
         calls.clear();
+    }
+
+    /**
+     * Adds the state a data file describes (see stubs/server/example-data.json): fiat rates per
+     * dollar, coins in rank order, ledger transfers and ERC-20 balances, exchange accounts.
+     */
+    public StubServer load(Path file) throws IOException {
+        JsonObject data = GSON.fromJson(Files.readString(file), JsonObject.class);
+        data.getAsJsonObject("fiatPerUsd").entrySet().forEach(e -> market.fiatPerUsd.put(e.getKey(), e.getValue().getAsDouble()));
+        for (JsonElement element : data.getAsJsonArray("coins")) {
+            JsonObject c = element.getAsJsonObject();
+            Market.Coin coin = market.addCoin(c.get("id").getAsInt(), c.get("name").getAsString(), c.get("symbol").getAsString(), c.get("usd").getAsDouble());
+            coin.change24h = c.get("change24h").getAsDouble();
+            if (c.has("platform")) {
+                coin.platformName = c.getAsJsonArray("platform").get(0).getAsString();
+                coin.platformSymbol = c.getAsJsonArray("platform").get(1).getAsString();
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("transfers")) {
+            JsonObject t = element.getAsJsonObject();
+            ledger.send(t.get("ticker").getAsString(), t.has("from") ? t.get("from").getAsString() : null,
+                    t.get("to").getAsString(), t.get("amount").getAsString());
+        }
+        for (JsonElement element : data.getAsJsonArray("tokens")) {
+            JsonObject t = element.getAsJsonObject();
+            ledger.addToken(t.get("address").getAsString(), t.get("name").getAsString(), t.get("symbol").getAsString(),
+                    t.get("contract").getAsString(), t.get("decimals").getAsInt(), t.get("balance").getAsString());
+        }
+        exchanges.load(data.getAsJsonArray("exchanges"));
+        return this;
+    }
+
+    /** Runs the server on a data file until stopped: {@code java stubserver.StubServer <data.json>}. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start().load(Paths.get(args[0]));
+        System.out.println("-D" + SETTING + "=" + server.baseUrl());
     }
 
     public String baseUrl() {

@@ -9,6 +9,7 @@ import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.changenow.nowtracker.data.model.room.AddressRoom
+import io.changenow.nowtracker.data.model.room.HiddenWalletRoom
 import io.changenow.nowtracker.data.model.room.NonAddressRoom
 import io.changenow.nowtracker.data.model.room.TokenRoom
 import io.changenow.nowtracker.ui.screens.analytics.AnalyticsFragment
@@ -56,6 +57,8 @@ class AnalyticsTest : AppTest() {
             nonAddressDao().insert(NonAddressRoom(name = "Ripple", ticker = "XRP", family = "", amount = 1000f))
             regexDao().insert(TokenRoom(address = "0x52908400098527886e0f7030069857d2e4169ee7",
                 contract = "0xdac17f958d2ee523a2206206994597c13d831ec7", family = "ETH", name = "Tether", ticker = "USDT", amount = 300f))
+            // a hidden wallet stays out of every grouping
+            hiddenWalletDao().insert(HiddenWalletRoom(address = "L1", contract = "", family = "", name = "LTC", ticker = "LTC", amount = 3f, estimated = 210f))
         }
         openAnalytics()
         val byTicker = listOf("BTC (77 %) $ 16000", "ETH (19 %) $ 4000", "XRP (2 %) $ 500", "USDT (1 %) $ 300")

@@ -17,6 +17,7 @@ import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionAd
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionEditFragment
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeConnectionsListFragment
 import io.changenow.nowtracker.features.exchangeconnections.ExchangeType
+import io.changenow.nowtracker.features.exchangeconnections.UnsuccessfulApiRequest
 import io.changenow.nowtracker.features.exchangeconnections.connections.Exchanges
 import io.changenow.nowtracker.ui.base.AppActivity
 import io.changenow.nowtracker.ui.screens.wallet_edit.BrineTixFragment
@@ -185,15 +186,37 @@ class ExchangeTest : AppTest() {
         assertTrue(activity.getString(R.string.exchange_connections_info_text) in texts(sheet.requireView()))
     }
 
-    /** Import rules: a changed amount is updated, zero deletes, a new asset is added; all repriced. */
+    /** Each registered exchange's own plugin signs its balance call as the stand-in checks: the right key and secret get the balance, a wrong secret is refused. */
+    @Test
+    fun everyRegisteredExchangeSignsItsBalanceCall() {
+        val hosts = mapOf(ExchangeType.BINANCE to "api.binance.com", ExchangeType.COINBASE to "api.coinbase.com",
+            ExchangeType.KRAKEN to "api.kraken.com", ExchangeType.COINBASE_PRO to "api.pro.coinbase.com",
+            ExchangeType.KUCOIN to "api.kucoin.com", ExchangeType.BITFINEX to "api.bitfinex.com", ExchangeType.POLONIEX to "poloniex.com")
+        assertEquals(hosts.keys, Exchanges.plugins.keys)
+        val wrong = Base64.getEncoder().encodeToString("wrong".toByteArray())
+        for ((type, host) in hosts) {
+            server.exchanges.open(host, "key", krakenSecret).apply { passphrase = "pass"; balances["BTC"] = "0.5" }
+            fun pull(secret: String) = runCatching { io { Exchanges.plugins[type]!!.requestPortfolio(ExchangeConnectionRoom(0, "x", "key", secret, type, null, "pass")) } }
+            assertEquals(type.name, listOf(0.5f), pull(krakenSecret).getOrThrow().map { it.amount })
+            val refused = pull(wrong)
+            assertTrue(type.name, refused.exceptionOrNull() is UnsuccessfulApiRequest || refused.getOrThrow().isEmpty())
+        }
+    }
+
+    /** Import rules: a changed amount is updated, zero deletes, a new asset is added; all repriced; a type without a plugin is not synced. */
     @Test
     fun syncUpdatesChangedDeletesEmptiedAndReprices() {
         val account = server.exchanges.open("api.binance.com", "bkey", "bsecret")
         account.balances.apply { put("BTC", "1"); put("ETH", "2"); put("LTC", "3") }
         lateinit var c: ExchangeConnectionRoom
-        val list = openConnectionsList { c = connection("B", ExchangeType.BINANCE, "bkey", "bsecret") }
+        lateinit var ftx: ExchangeConnectionRoom
+        val list = openConnectionsList {
+            c = connection("B", ExchangeType.BINANCE, "bkey", "bsecret")
+            ftx = connection("F", ExchangeType.FTX, "fkey", "fsecret")
+        }
         list.binding.syncButton.performClick()
         waitUntil { positions(c.id).size == 3 && list.viewModel.isSync.value == false }
+        assertTrue(io { dao.getConnectionById(c.id)!!.lastUpdate != null && dao.getConnectionById(ftx.id)!!.lastUpdate == null })
         account.balances.apply { put("ETH", "0.5"); put("LTC", "0.00000000"); put("XRP", "10") }
         server.market.coins["BTC"]!!.usdPrice = 50000.0
         list.binding.syncButton.performClick()

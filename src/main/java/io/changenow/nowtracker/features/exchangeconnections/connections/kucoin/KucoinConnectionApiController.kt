@@ -27,7 +27,7 @@ class KucoinConnectionApiController : ExchangeConnectionApiController<KucoinExch
         val sign = Signer.sign256(payload, secretKey)
         // The signature is sent as one Base64 line with no newline.
         val signatureData = Base64.encodeToString(sign, Base64.NO_WRAP)
-        // The key version is always sent as "V2".
-        return apiImpl.getPositions(apiKey, signatureData, timestamp, passphrase, "V2")
+        // The key version is always sent as "2", which takes the passphrase signed with the secret.
+        return apiImpl.getPositions(apiKey, signatureData, timestamp, passphrase?.let { Base64.encodeToString(Signer.sign256(it, secretKey), Base64.NO_WRAP) }, "2")
     }
 }
