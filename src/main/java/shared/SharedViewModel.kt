@@ -48,6 +48,12 @@ class SharedViewModel(
     val trackWalletType = MutableLiveData<TrackWalletType>()
     val refreshTrigger: LiveData<TrackWalletType> get() = trackWalletType
 
+    /** The phone number a fiat details screen sends to; the details screen clears it when opened. */
+    val fiatPhone = MutableLiveData<String?>()
+
+    /** The stock symbol chosen as a new asset. */
+    val selectedStock = MutableLiveData<String?>()
+
     val resetEvent = MutableLiveData<Boolean?>()
     val navigateEvent = MutableLiveData<Boolean>()
     val closeEvent = MutableLiveData<Boolean>()

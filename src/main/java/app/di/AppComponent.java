@@ -97,6 +97,15 @@ import app.ui.hiddenwallet.WalletListViewModel;
 
 import app.di3.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import io.changenow.nowtracker.ui.screens.pin_code.CreatePinCodeFragment;
+import io.changenow.nowtracker.ui.screens.pin_code.EnterPinCodeActivity;
+import io.changenow.nowtracker.ui.screens.pin_code.PinCodeSettingsFragment;
+import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment;
+import pincode.CreatePinCodeViewModel;
+import pincode.EnterPinCodeViewModel;
+import pincode.PinCodeRepository;
+import pincode.PinCodeSettingsViewModel;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -365,6 +374,8 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<ExchangeConnectionAddViewModel> exchangeConnectionAddModelProvider;
 
+    public Provider<PinCodeRepository> pinCodeRepositoryProvider;
+
     /**
      * Each provider is built from fields assigned on earlier lines of this constructor, so the
      * line order is a dependency order. A field read before its own assignment is still null. That
@@ -523,6 +534,7 @@ public final class AppComponent implements AndroidInjector {
         this.exchangeConnectionsModelProvider = ExchangeConnectionsViewModel_Factory.create(this.exchangeConnectionRepositoryProvider, this.contextHelperProvider, this.contextResourcesProvider, this.rateCoinInteractorProvider, this.rateRepositoryProvider);
         this.exchangeConnectionEditModelProvider = ExchangeConnectionEditViewModel_Factory.create(this.exchangeConnectionRepositoryProvider, this.rateCoinInteractorProvider, this.rateRepositoryProvider);
         this.exchangeConnectionAddModelProvider = ExchangeConnectionAddViewModel_Factory.create(this.exchangeConnectionRepositoryProvider, this.rateCoinInteractorProvider, this.rateRepositoryProvider);
+        this.pinCodeRepositoryProvider = DoubleCheck.provider(() -> new PinCodeRepository(applicationParam));
     }
 
     /**
@@ -886,6 +898,27 @@ public final class AppComponent implements AndroidInjector {
         }
     }
 
+    /** The PIN screen activity: its own injector and the view-model factory. */
+    public final class EnterPinCodeSubcomponentFactory implements AndroidInjector.Factory {
+
+        @Override
+        public AndroidInjector create(Object params) {
+            EnterPinCodeActivity instance = (EnterPinCodeActivity) params;
+            Objects.requireNonNull(instance);
+            return new EnterPinCodeSubcomponentImpl();
+        }
+    }
+
+    public final class EnterPinCodeSubcomponentImpl implements AndroidInjector {
+
+        @Override
+        public void inject(Object params) {
+            EnterPinCodeActivity activity = (EnterPinCodeActivity) params;
+            activity.androidInjector = AppComponent.this.createInjectorMap();
+            activity.viewModelFactory = AppComponent.createViewModelFactory(AppComponent.this);
+        }
+    }
+
     public final class SplashScreenSubcomponentFactory implements AndroidInjector.Factory {
 
         public SplashScreenSubcomponentFactory(final ActivityInjectorFactory params) {
@@ -1030,6 +1063,8 @@ public final class AppComponent implements AndroidInjector {
             map.put(AnalyticsFragment.class, analyticsViewModelProvider);
             map.put(WalletFragment.class, walletViewModelProvider);
             map.put(TxDetailsFragment.class, sharedViewModelProvider);
+            map.put(CreatePinCodeFragment.class, (Provider<AndroidInjector.Factory>) () -> new PinCodeFragmentSubcomponentFactory());
+            map.put(PinCodeSettingsFragment.class, (Provider<AndroidInjector.Factory>) () -> new PinCodeFragmentSubcomponentFactory());
             // Entries are always put above, so the empty branch is never taken and callers get an
             // unmodifiable view. String-keyed bindings are not used.
             Map classKeyedMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -1045,6 +1080,27 @@ public final class AppComponent implements AndroidInjector {
             ((AppActivity) params).androidInjector = createFragmentInjectorMap();
             // The factory built here is not stored.
             AppComponent.createViewModelFactory(AppComponent.this);
+        }
+
+        /** The PIN screens (CreatePinCodeFragment, PinCodeSettingsFragment) on BaseDaggerFragment. */
+        public final class PinCodeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+
+            @Override
+            public AndroidInjector create(Object params) {
+                BaseDaggerFragment instance = (BaseDaggerFragment) params;
+                Objects.requireNonNull(instance);
+                return new PinCodeFragmentSubcomponentImpl();
+            }
+        }
+
+        public final class PinCodeFragmentSubcomponentImpl implements AndroidInjector {
+
+            @Override
+            public void inject(Object params) {
+                BaseDaggerFragment fragment = (BaseDaggerFragment) params;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppActivitySubcomponentImpl.this.createFragmentInjectorMap());
+                fragment.viewModelFactory = AppComponent.createViewModelFactory(AppComponent.this);
+            }
         }
 
         public final class AboutSubcomponentFactory implements AndroidInjector.Factory {
@@ -1401,6 +1457,9 @@ public final class AppComponent implements AndroidInjector {
         map.put(ExchangeConnectionsViewModel.class, instance.exchangeConnectionsModelProvider);
         map.put(ExchangeConnectionEditViewModel.class, instance.exchangeConnectionEditModelProvider);
         map.put(ExchangeConnectionAddViewModel.class, instance.exchangeConnectionAddModelProvider);
+        map.put(EnterPinCodeViewModel.class, (Provider<EnterPinCodeViewModel>) () -> new EnterPinCodeViewModel(instance.pinCodeRepositoryProvider.get()));
+        map.put(CreatePinCodeViewModel.class, (Provider<CreatePinCodeViewModel>) () -> new CreatePinCodeViewModel(instance.pinCodeRepositoryProvider.get()));
+        map.put(PinCodeSettingsViewModel.class, (Provider<PinCodeSettingsViewModel>) () -> new PinCodeSettingsViewModel(instance.pinCodeRepositoryProvider.get()));
         // The map is never empty here, so the factory always receives an unmodifiable view and
         // cannot change the bindings.
         Map providers = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -1446,6 +1505,7 @@ public final class AppComponent implements AndroidInjector {
         map.put(Exchanges.class, exchangesFactory);
         map.put(ExchangeConnectionEditFragment.class, exchangeEditFactory);
         map.put(ExchangeConnectionAddFragment.class, exchangeAddFactory);
+        map.put(EnterPinCodeActivity.class, (Provider<AndroidInjector.Factory>) () -> new EnterPinCodeSubcomponentFactory());
         // As with the view-model map, this is always non-empty and unmodifiable once built.
         Map classKeyedMap = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         Map stringKeyedMap = Collections.emptyMap();

@@ -26,6 +26,28 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         findViewById<CnToolbar>(R.id.toolbarLayout)?.balanceTitle?.text = text
     }
 
+    /** The shared toolbar, or null until a screen has set it up. */
+    val toolbarView: CnToolbar?
+        get() = if (::toolbarLayout.isInitialized) toolbarLayout else null
+
+    fun getToolbar(): CnToolbar = toolbarLayout
+
+    /** Takes the layout's toolbar as the action bar, with the given title and Up arrow. */
+    fun setupToolbar(titleRes: Int?, backArrow: Boolean) {
+        val toolbar = findViewById<CnToolbar>(R.id.toolbarLayout) ?: return
+        toolbarLayout = toolbar
+        setSupportActionBar(toolbar.toolbar)
+        supportActionBar?.setTitle("")
+        if (titleRes != null) {
+            toolbar.toolbar.title = getString(titleRes)
+        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(backArrow)
+        supportActionBar?.setDisplayShowHomeEnabled(backArrow)
+        if (backArrow) {
+            toolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
+        }
+    }
+
     fun hideKeyboard() {
         val view = currentFocus ?: window.decorView
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

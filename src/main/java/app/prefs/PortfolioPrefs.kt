@@ -17,4 +17,9 @@ interface PortfolioPrefs {
     fun setSelectedFiat(fiat: String?)
 
     fun getFullListLastUpdate2(): Long
+
+    /** The portfolio whose positions are shown; null when none is chosen. */
+    fun getSelectedPortfolioId(): Long?
+
+    fun setSelectedPortfolioId(id: Long?)
 }

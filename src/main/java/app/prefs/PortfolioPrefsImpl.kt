@@ -80,4 +80,19 @@ class PortfolioPrefsImpl(context: Context) : PortfolioPrefs {
      */
     fun isConnectionAutoSyncEnabled2() = isConnectionAutoSyncEnabled
 
+    override fun getSelectedPortfolioId(): Long? = preferences.value.let {
+        if (it.contains(SELECTED_PORTFOLIO_ID)) it.getLong(SELECTED_PORTFOLIO_ID, 0L) else null
+    }
+
+    /** Null removes the key. */
+    override fun setSelectedPortfolioId(id: Long?) {
+        preferences.value.edit().apply {
+            if (id == null) remove(SELECTED_PORTFOLIO_ID) else putLong(SELECTED_PORTFOLIO_ID, id)
+        }.apply()
+    }
+
+    private companion object {
+        const val SELECTED_PORTFOLIO_ID = "pref_selected_portfolio_id"
+    }
+
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import assets.ChooseAssetsViewModel;
+import assets.AssetsViewModel;
 
 import io.changenow.nowtracker.R;
 
@@ -45,21 +45,29 @@ public abstract class ChooseAssetsFragmentBinding extends ViewDataBinding {
     this.tabsAssets = tabsAssets;
   }
 
-  public abstract void setViewModel(@Nullable ChooseAssetsViewModel viewModel);
+  public abstract void setViewModel(@Nullable AssetsViewModel viewModel);
+
+  @Nullable
+  protected AssetsViewModel mViewModel;
+
+  @Nullable
+  public AssetsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Deprecated
   @NonNull
   public static ChooseAssetsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout's binding is of this type.
-    return (ChooseAssetsFragmentBinding) ViewDataBinding.j(inflater, R.layout.choose_assets_fragment, root, attachToRoot, component);
+    return (ChooseAssetsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.choose_assets_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static ChooseAssetsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component, as the deprecated overload does when given none.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,12 +76,12 @@ public abstract class ChooseAssetsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChooseAssetsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChooseAssetsFragmentBinding) ViewDataBinding.j(inflater, R.layout.choose_assets_fragment, null, false, component);
+    return (ChooseAssetsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.choose_assets_fragment, null, false, component);
   }
 
   @NonNull
   public static ChooseAssetsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated component overload with a null component and no parent.
     return inflate(inflater, null);
   }
@@ -82,7 +90,7 @@ public abstract class ChooseAssetsFragmentBinding extends ViewDataBinding {
    * The view must be the root of a choose_assets_fragment layout.
    */
   public static ChooseAssetsFragmentBinding bind(@NonNull View view) {
-    d_2 defaultComponent = g_2.a;
-    return (ChooseAssetsFragmentBinding) ViewDataBinding.d(null, view, R.layout.choose_assets_fragment);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return (ChooseAssetsFragmentBinding) ViewDataBinding.bind(null, view, R.layout.choose_assets_fragment);
   }
 }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import viewlookup.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.davidmiguel.numberkeyboard.NumberKeyboard;
 
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.ui.base.custom_view.PinCodeDots;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_create_pin_code. Every field is set once in the constructor, and
@@ -105,49 +105,49 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
     // order, not every missing one.
     missingId: {
       id = R.id.btnViewPortfolio;
-      Button btnViewPortfolio = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnViewPortfolio = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPortfolio == null) {
         break missingId;
       }
 
       id = R.id.grCreatePin;
-      Group grCreatePin = (Group) BindingViews.findChildViewById(rootView, id);
+      Group grCreatePin = (Group) ViewBindings.findChildViewById(rootView, id);
       if (grCreatePin == null) {
         break missingId;
       }
 
       id = R.id.grSuccess;
-      Group grSuccess = (Group) BindingViews.findChildViewById(rootView, id);
+      Group grSuccess = (Group) ViewBindings.findChildViewById(rootView, id);
       if (grSuccess == null) {
         break missingId;
       }
 
       id = R.id.ivPinCrated;
-      ImageView ivPinCrated = (ImageView) BindingViews.findChildViewById(rootView, id);
+      ImageView ivPinCrated = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinCrated == null) {
         break missingId;
       }
 
       id = R.id.numberKeyboard;
-      NumberKeyboard numberKeyboard = (NumberKeyboard) BindingViews.findChildViewById(rootView, id);
+      NumberKeyboard numberKeyboard = (NumberKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (numberKeyboard == null) {
         break missingId;
       }
 
       id = R.id.pinCodeDots;
-      PinCodeDots pinCodeDots = (PinCodeDots) BindingViews.findChildViewById(rootView, id);
+      PinCodeDots pinCodeDots = (PinCodeDots) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeDots == null) {
         break missingId;
       }
 
       id = R.id.tvPinCodeDescription;
-      TextView tvPinCodeDescription = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvPinCodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPinCodeTitle;
-      TextView tvPinCodeTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvPinCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.ui.base.custom_view.GodField;
 
-import portfolio.EditPortfolioViewModel;
+import portfolioedit.EditPortfolioViewModel;
 
 /**
  * Data binding for R.layout.fragment_edit_portfolio. The views are handed in by the subclass
@@ -66,13 +66,18 @@ public abstract class FragmentEditPortfolioBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable EditPortfolioViewModel viewModel);
 
+  @Nullable
+  public EditPortfolioViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Delegates with a null component to the four-argument overload.
    */
   @NonNull
   public static FragmentEditPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +85,7 @@ public abstract class FragmentEditPortfolioBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEditPortfolioBinding) ViewDataBinding.j(inflater, R.layout.fragment_edit_portfolio, root, attachToRoot, component);
+    return (FragmentEditPortfolioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_portfolio, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +93,7 @@ public abstract class FragmentEditPortfolioBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditPortfolioBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,11 +101,11 @@ public abstract class FragmentEditPortfolioBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentEditPortfolioBinding) ViewDataBinding.j(inflater, R.layout.fragment_edit_portfolio, null, false, component);
+    return (FragmentEditPortfolioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_portfolio, null, false, component);
   }
 
   public static FragmentEditPortfolioBinding bind(@NonNull View view) {
-    d_2 component = g_2.a;
-    return (FragmentEditPortfolioBinding) ViewDataBinding.d(null, view, R.layout.fragment_edit_portfolio);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentEditPortfolioBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_portfolio);
   }
 }

@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import views.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_nft_portfolio layout, whose root must be a SwipeRefreshLayout.
  * When built by bind, every field is non-null.
  */
-public final class FragmentNftPortfolioBinding implements RootBinding {
+public final class FragmentNftPortfolioBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final Button buttonAddWallet;
@@ -85,50 +85,50 @@ public final class FragmentNftPortfolioBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.button_add_wallet;
-      Button buttonAddWallet = (Button) BindingViews.findChildView(rootView, id);
+      id = R.id.button_add_wallet;
+      Button buttonAddWallet = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_empty_state;
-      ConstraintLayout clEmptyState = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.cl_empty_state;
+      ConstraintLayout clEmptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main_data;
-      ConstraintLayout clMainData = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.cl_main_data;
+      ConstraintLayout clMainData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_search;
-      ConstraintLayout clSearch = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.cl_search;
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
-      ImageView ivEmpty = (ImageView) BindingViews.findChildView(rootView, id);
+      id = R.id.ivEmpty;
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOfAddresses;
-      RecyclerView listOfAddresses = (RecyclerView) BindingViews.findChildView(rootView, id);
+      id = R.id.listOfAddresses;
+      RecyclerView listOfAddresses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listOfAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTextEmpty;
-      LinearLayout llTextEmpty = (LinearLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.llTextEmpty;
+      LinearLayout llTextEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
-      SearchView searchView = (SearchView) BindingViews.findChildView(rootView, id);
+      id = R.id.searchView;
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -138,14 +138,14 @@ public final class FragmentNftPortfolioBinding implements RootBinding {
       // lookups have passed.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvEmpty;
-      TextView tvEmpty = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.tvEmptyTitle;
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }

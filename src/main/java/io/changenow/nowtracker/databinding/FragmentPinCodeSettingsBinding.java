@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_pin_code_settings layout with a ConstraintLayout root. It exposes
  * the fingerprint row and the two switches.
  */
-public final class FragmentPinCodeSettingsBinding implements RootBinding {
+public final class FragmentPinCodeSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clFingerprint;
@@ -27,8 +27,10 @@ public final class FragmentPinCodeSettingsBinding implements RootBinding {
 
   public final SwitchCompat swPinCode;
 
+  public final TextView startScreen;
+
   public FragmentPinCodeSettingsBinding(ConstraintLayout rootView,
-      ConstraintLayout clCnLink, ConstraintLayout clFingerprint,
+      ConstraintLayout clCnLink, ConstraintLayout clFingerprint, TextView startScreen,
       SwitchCompat swFingerprint, SwitchCompat swPinCode,
       TextView tvFingerprintTitle, TextView tvTitle,
       TextView tvUsePinCode) {
@@ -36,6 +38,7 @@ public final class FragmentPinCodeSettingsBinding implements RootBinding {
     this.clFingerprint = clFingerprint;
     this.swFingerprint = swFingerprint;
     this.swPinCode = swPinCode;
+    this.startScreen = startScreen;
   }
 
   @Override
@@ -59,58 +62,64 @@ public final class FragmentPinCodeSettingsBinding implements RootBinding {
   }
 
   /**
-   * All seven ids must be present, and the first absent one, in this order, is named in the error.
+   * All eight ids must be present, and the first absent one, in this order, is named in the error.
    * A view of another class under a checked id throws ClassCastException instead.
    */
   public static FragmentPinCodeSettingsBinding bind(View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_cn_link;
-      ConstraintLayout clCnLink = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.cl_cn_link;
+      ConstraintLayout clCnLink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCnLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFingerprint;
-      ConstraintLayout clFingerprint = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      id = R.id.clFingerprint;
+      ConstraintLayout clFingerprint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFingerprint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swFingerprint;
+      id = R.id.startScreen;
+      TextView startScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (startScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.swFingerprint;
       // Both switches must be AppCompat SwitchCompat, not the platform Switch, for these casts to
       // hold.
-      SwitchCompat swFingerprint = (SwitchCompat) BindingViews.findChildView(rootView, id);
+      SwitchCompat swFingerprint = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swFingerprint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swPinCode;
-      SwitchCompat swPinCode = (SwitchCompat) BindingViews.findChildView(rootView, id);
+      id = R.id.swPinCode;
+      SwitchCompat swPinCode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFingerprintTitle;
-      TextView tvFingerprintTitle = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.tvFingerprintTitle;
+      TextView tvFingerprintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprintTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsePinCode;
-      TextView tvUsePinCode = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.tvUsePinCode;
+      TextView tvUsePinCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsePinCode == null) {
         break missingId;
       }
 
-      return new FragmentPinCodeSettingsBinding((ConstraintLayout) rootView, clCnLink, clFingerprint,
+      return new FragmentPinCodeSettingsBinding((ConstraintLayout) rootView, clCnLink, clFingerprint, startScreen,
           swFingerprint, swPinCode, tvFingerprintTitle, tvTitle, tvUsePinCode);
     }
     // Reached only through a break, with id set to the view that was not found.

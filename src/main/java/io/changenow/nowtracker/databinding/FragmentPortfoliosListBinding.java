@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,14 +34,14 @@ public abstract class FragmentPortfoliosListBinding extends ViewDataBinding {
   public static FragmentPortfoliosListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the default binding component; the value is unused.
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentPortfoliosListBinding inflate(LayoutInflater inflater) {
     // Reads the default binding component; the value is unused.
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The null here resolves to the two-argument overload taking an Object component, not a parent
     // ViewGroup, so no parent is used and nothing is attached.
     return inflate(inflater, null);
@@ -50,19 +50,19 @@ public abstract class FragmentPortfoliosListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPortfoliosListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentPortfoliosListBinding)ViewDataBinding.j(inflater, R.layout.fragment_portfolios_list, root, attachToRoot, component);
+    return (FragmentPortfoliosListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_portfolios_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentPortfoliosListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentPortfoliosListBinding)ViewDataBinding.j(inflater, R.layout.fragment_portfolios_list, null, false, component);
+    return (FragmentPortfoliosListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_portfolios_list, null, false, component);
   }
 
   public static FragmentPortfoliosListBinding bind(View view) {
     // Reads the default binding component; the value is unused.
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The first argument is null, matching the null component the inflate overloads pass.
-    return (FragmentPortfoliosListBinding)ViewDataBinding.d(null, view, R.layout.fragment_portfolios_list);
+    return (FragmentPortfoliosListBinding)ViewDataBinding.bind(null, view, R.layout.fragment_portfolios_list);
   }
 }

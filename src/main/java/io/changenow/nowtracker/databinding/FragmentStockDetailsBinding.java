@@ -7,11 +7,11 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the stock details layout. It keeps the root and the add-asset button.
@@ -28,7 +28,7 @@ public final class FragmentStockDetailsBinding implements ViewBinding {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -50,9 +50,9 @@ public final class FragmentStockDetailsBinding implements ViewBinding {
     // a missing required child view is reported by its resource name
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_asset;
+      id = R.id.btn_add_asset;
       // A view with this id that is not a Button makes the cast throw ClassCastException.
-      Button addAssetButton = (Button) BindingViews.findChildView(rootView, id);
+      Button addAssetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addAssetButton == null) {
         break missingId;
       }

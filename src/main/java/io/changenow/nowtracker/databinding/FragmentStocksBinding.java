@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.changenow.nowtracker.R;
@@ -29,7 +29,7 @@ public abstract class FragmentStocksBinding extends ViewDataBinding {
    * No parent and not attached, with a null component.
    */
   public static FragmentStocksBinding inflate(LayoutInflater inflater) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, /* component= */ null);
   }
 
@@ -40,26 +40,26 @@ public abstract class FragmentStocksBinding extends ViewDataBinding {
   public static FragmentStocksBinding inflate(LayoutInflater inflater,
       Object component) {
     // The cast throws if R.layout.fragment_stocks yields a different binding type.
-    return (FragmentStocksBinding) ViewDataBinding.j(inflater, R.layout.fragment_stocks, null, false, component);
+    return (FragmentStocksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stocks, null, false, component);
   }
 
   public static FragmentStocksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, /* component */ null);
   }
 
   @Deprecated
   public static FragmentStocksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentStocksBinding) ViewDataBinding.j(inflater, R.layout.fragment_stocks, root, attachToRoot, component);
+    return (FragmentStocksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stocks, root, attachToRoot, component);
   }
 
   /**
    * The view must come from R.layout.fragment_stocks.
    */
   public static FragmentStocksBinding bind(View view) {
-    d_2 component = g_2.a;
-    return (FragmentStocksBinding)ViewDataBinding.d(null, view, R.layout.fragment_stocks);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentStocksBinding)ViewDataBinding.bind(null, view, R.layout.fragment_stocks);
   }
 }

@@ -1,7 +1,9 @@
 package io.changenow.nowtracker.data.model.room
 
 interface WalletCryptoItem : WalletItem, WalletNamedItem {
-    var estimated: Float? // backing value of price
+    override var estimated: Float? // backing value of price
+    var portfolioId: Long?
+    var walletItemConversionResult: WalletItemConversionResult?
     var price: Float?
         get() = estimated
         set(value) { estimated = value }
@@ -27,8 +29,8 @@ interface WalletCryptoItem : WalletItem, WalletNamedItem {
         by_address
     }
 
-    fun getGroup(groupBy: GroupTypes): String
-    fun getGroupTitle(groupBy: GroupTypes): String
-    fun getGroupLabel(groupBy: GroupTypes): String
+    fun getGroup(groupBy: GroupTypes): String?
+    fun getGroupTitle(groupBy: GroupTypes): String?
+    fun getGroupLabel(groupBy: GroupTypes): String?
 
 }

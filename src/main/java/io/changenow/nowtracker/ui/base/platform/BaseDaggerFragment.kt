@@ -14,20 +14,22 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import coil.load
+import app.fragment.BaseActivity
+import app.fragment.NavigationHost
+import coil.api.load
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.support.DaggerFragment
 import extensions.loadImageByTicker
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItemTypes
-import io.changenow.nowtracker.data.model.fiat_currency.FiatViewItem
+import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItem as FiatViewItem
 import io.changenow.nowtracker.ui.base.AppActivity
 import io.changenow.nowtracker.ui.screens.retry_dialog.RetryDialogFragment
 import java.util.Locale
 import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
-import viewmodel.SharedViewModel
+import shared.SharedViewModel
 
 /**
  * Base for injected fragments. Subclasses declare their layout and toolbar, keyboard and nav-bar
@@ -122,7 +124,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
             viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
-                    sharedViewModel.keyboardEvent.value = isOpen
+                    sharedViewModel.keyboardVisible.value = isOpen
                 }
             },
         )
@@ -174,7 +176,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
     private fun resetToolbarButtons() {
         (activity as BaseActivity).apply {
             if (toolbarView != null) {
-                getToolbar().toolbarButton.visibility = View.GONE
+                getToolbar().infoButton.visibility = View.GONE
             }
         }
     }
@@ -216,7 +218,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
     private fun setupNavigationIcon() {
         navigationHost?.apply {
             view?.findViewById<Toolbar>(R.id.toolbar)?.let {
-                onSupportActionBarFound(it)
+                onToolbarReady(it)
             }
         }
     }
@@ -233,11 +235,11 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                 getToolbar().apply {
                     // A null listener hides the button, and the icon argument is ignored.
                     if (onClick == null) {
-                        toolbarButton.visibility = View.GONE
+                        infoButton.visibility = View.GONE
                     } else {
-                        toolbarButton.visibility = View.VISIBLE
-                        toolbarButton.setImageResource(icon)
-                        toolbarButton.setOnClickListener(onClick)
+                        infoButton.visibility = View.VISIBLE
+                        infoButton.setImageResource(icon)
+                        infoButton.setOnClickListener(onClick)
                     }
                 }
             }

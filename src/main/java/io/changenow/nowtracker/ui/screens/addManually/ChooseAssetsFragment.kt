@@ -3,7 +3,7 @@ package io.changenow.nowtracker.ui.screens.addManually
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -29,8 +29,8 @@ class ChooseAssetsFragment : BaseDaggerFragment(), AssetsRefreshListener {
      * Scoped to this fragment, whereas sharedViewModel is scoped to the host activity and shared
      * with its other fragments.
      */
-    private val assetsViewModel by viewModels<AssetsViewModel> { getViewModelFactory() }
-    private val sharedViewModel by activityViewModels<SharedViewModel> { getViewModelFactory() }
+    private val assetsViewModel by viewModels<AssetsViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<SharedViewModel> { viewModelFactory }
 
     /**
      * Built once per fragment instance and reused when the view is recreated.
@@ -68,7 +68,7 @@ class ChooseAssetsFragment : BaseDaggerFragment(), AssetsRefreshListener {
      * because the fragment can outlive its view.
      */
     override fun onDestroyView() {
-        binding!!.t()
+        binding!!.unbind()
         binding = null
         super.onDestroyView()
     }
@@ -87,21 +87,21 @@ class ChooseAssetsFragment : BaseDaggerFragment(), AssetsRefreshListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no binding, the view gets none of its tabs, list or listeners.
-        binding = g_2.a(view) ?: return
+        binding = DataBindingUtil.bind(view) ?: return
         binding?.apply {
             viewModel = assetsViewModel
-            s(this@ChooseAssetsFragment)
+            lifecycleOwner = this@ChooseAssetsFragment
 
             tabLayout = this.tabsAssets
 
             tabLayout.apply {
                 val tab1 = newTab()
                 tab1.setCustomView(R.layout.tab_crypto)
-                a(tab1, r.isEmpty())
+                addTab(tab1)
 
                 val tab2 = newTab()
                 tab2.setCustomView(R.layout.tab_fiat_new)
-                a(tab2, r.isEmpty())
+                addTab(tab2)
 
                 val vg = tabLayout.getChildAt(0) as ViewGroup
                 for (j in 0 until tabCount) {
@@ -113,9 +113,7 @@ class ChooseAssetsFragment : BaseDaggerFragment(), AssetsRefreshListener {
                 }
 
                 val listener: TabSelectedListener = TabSelectedListener(this@ChooseAssetsFragment)
-                if (!a0.contains(listener)) {
-                    a0.add(listener)
-                }
+                addOnTabSelectedListener(listener)
             }
 
             assetsList.apply {

@@ -9,7 +9,7 @@ import io.changenow.nowtracker.databinding.FragmentFiatDetailsBinding
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
 import kb.FiatDetailsArgs
 import kb.FiatDetailsClickListener
-import za.SharedViewModel
+import shared.SharedViewModel
 
 class FiatDetailsFragment : BaseDaggerFragment() {
     private val navArgs: FiatDetailsArgs by navArgs()

@@ -42,8 +42,8 @@ class NftPortfolioFragment :
 
     override fun isOverlapToolbar() = true
 
-    override val toolbarTitleRes: Int?
-        get() = R.string.nft_portfolio_title
+    override fun getToolbarTitleRes(): Int? =
+        R.string.nft_portfolio_title
 
     override fun hasBackArrow() = true
 

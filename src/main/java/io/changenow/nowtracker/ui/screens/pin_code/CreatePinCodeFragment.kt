@@ -45,7 +45,7 @@ class CreatePinCodeFragment : BaseDaggerFragment() {
         }
 
         // Lets the user leave for the settings screen without finishing a PIN.
-        binding.viewPortfolioButton.setOnClickListener {
+        binding.btnViewPortfolio.setOnClickListener {
             findNavController()
                 .navigate(R.id.pinCodeSettingsFragment)
         }

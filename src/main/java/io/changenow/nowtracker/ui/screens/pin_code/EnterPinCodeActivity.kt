@@ -7,7 +7,7 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.fragment.BaseActivity
 import biometric.BiometricHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import io.changenow.nowtracker.R
@@ -15,7 +15,7 @@ import io.changenow.nowtracker.data.model.pin_code.CheckPinCodeType
 import io.changenow.nowtracker.databinding.ActivityEnterPinCodeBinding
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
-import logging.AppLogger
+import logging.Logger as AppLogger
 import pincode.EnterPinCodeViewModel
 import pincode.PinCodeResult
 

@@ -31,6 +31,9 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pinCodeSettingsViewModel = ViewModelProvider(this, viewModelFactory).get(PinCodeSettingsViewModel::class.java)
+        // The switches hand the user's change to the view model, which answers through the observers below.
+        binding.swPinCode.setOnClickListener { pinCodeSettingsViewModel.setPinCodeEnabled(binding.swPinCode.isChecked) }
+        binding.swFingerprint.setOnClickListener { pinCodeSettingsViewModel.setFingerprintEnabled(binding.swFingerprint.isChecked) }
     }
 
     override fun onStart() {
@@ -50,14 +53,14 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
                     findNavController()
                         .navigate(R.id.createPinCodeFragment)
 
-                    binding.pinCodeCard.isChecked = false
+                    binding.swPinCode.isChecked = false
                 } else {
-                    binding.pinCodeCard.isChecked = true
-                    binding.startScreen.title = pinCodeSettingsViewModel.getStartScreen()
+                    binding.swPinCode.isChecked = true
+                    binding.startScreen.text = pinCodeSettingsViewModel.getStartScreen()
                     // The container appears one second after the enabled state arrives.
                     lifecycleScope.launch {
                         delay(1000)
-                        binding.pinCodeContainer.visibility = View.VISIBLE
+                        binding.clFingerprint.visibility = View.VISIBLE
                     }
                 }
             }
@@ -77,10 +80,10 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
         )
 
         pinCodeSettingsViewModel.fingerprintEnabled.observe(viewLifecycleOwner, Observer {
-            binding.fingerprintsCard.isChecked = it
+            binding.swFingerprint.isChecked = it
             // The fingerprint card is enabled only while checked, so it cannot be switched on from
             // here.
-            binding.fingerprintsCard.isEnabled = it
+            binding.swFingerprint.isEnabled = it
         })
     }
 

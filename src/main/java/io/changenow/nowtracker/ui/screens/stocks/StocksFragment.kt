@@ -21,8 +21,8 @@ class StocksFragment : BaseDaggerFragment() {
     private val viewModel: StocksViewModel by viewModels { viewModelFactory }
     private var binding: FragmentStocksBinding? = null
 
-    override val toolbarTitleRes: Int?
-        get() = R.string.title_norvero
+    override fun getToolbarTitleRes(): Int? =
+        R.string.title_norvero
 
     override fun layoutId(): Int = R.layout.fragment_stocks
 

@@ -2,28 +2,28 @@ package io.changenow.nowtracker.data.model.room.nft_portfolio
 
 import io.changenow.nowtracker.data.model.room.WalletCryptoItem
 import io.changenow.nowtracker.data.model.room.WalletItemConversionResult
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * estimated backs price, so estimate is estimated times amount.
  */
 data class NftCollectionRoom(
     override var id: Int = 0,
-    @b_2("parent_address")
+    @SerializedName("parent_address")
     var parentAddress: String,
-    @b_2("slug")
+    @SerializedName("slug")
     var slug: String,
-    @b_2("family")
+    @SerializedName("family")
     var family: String,
-    @b_2("name")
+    @SerializedName("name")
     override var name: String,
-    @b_2("ticker")
+    @SerializedName("ticker")
     override var ticker: String,
-    @b_2("amount")
+    @SerializedName("amount")
     override var amount: Float? = null,
-    @b_2("estimated")
+    @SerializedName("estimated")
     override var estimated: Float? = null,
-    @b_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String? = null,
     override var portfolioId: Long? = null) :
     WalletCryptoItem {

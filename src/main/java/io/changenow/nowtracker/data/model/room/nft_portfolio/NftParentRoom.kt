@@ -2,19 +2,19 @@ package io.changenow.nowtracker.data.model.room.nft_portfolio
 
 import io.changenow.nowtracker.data.model.room.WalletCryptoItem
 import io.changenow.nowtracker.data.model.room.WalletItemConversionResult
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class NftParentRoom(
     override var id: Int = 0,
-    @b_2("address")
+    @SerializedName("address")
     var address: String,
-    @b_2("name")
+    @SerializedName("name")
     override var name: String,
-    @b_2("ticker")
+    @SerializedName("ticker")
     override var ticker: String,
-    @b_2("amount")
+    @SerializedName("amount")
     override var amount: Float? = null,
-    @b_2("estimated")
+    @SerializedName("estimated")
     override var estimated: Float? = null,
     override var portfolioId: Long? = null
 ) :

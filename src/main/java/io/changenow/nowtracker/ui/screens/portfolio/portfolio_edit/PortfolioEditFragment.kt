@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.databinding.FragmentEditPortfolioBinding
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
@@ -59,8 +59,8 @@ class PortfolioEditFragment : BaseDaggerFragment() {
 
             analyticsService.trackEditPortfolio()
 
-            fragmentBinding.submitButton.setOnClickListener {
-                viewModel.updatePortfolio(fragmentBinding.portfolioNameField.text.toString())
+            fragmentBinding.btnSubmit.setOnClickListener {
+                viewModel.updatePortfolio(fragmentBinding.etName.text.toString())
             }
         }
     }

@@ -30,7 +30,7 @@ class PortfoliosListFragment : BaseDaggerFragment() {
     private var binding: FragmentPortfoliosListBinding? = null
     private val viewModel: PortfoliosListViewModel by viewModels { viewModelFactory }
     private val portfolioAdapter = PortfolioAdapter(this::onListItemClicked)
-    private var adapter: RecyclerView.Adapter<*>? = null
+    private var adapter: RecyclerView.Adapter<*>? = portfolioAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class PortfoliosListFragment : BaseDaggerFragment() {
     override fun onDestroyView() {
         // Cleared before super so the fragment, which can outlive its view on the back stack,
         // keeps no view references; the !! assumes onViewCreated ran.
-        binding!!.t()
+        binding!!.unbind()
         binding = null
         super.onDestroyView()
     }
@@ -90,7 +90,7 @@ class PortfoliosListFragment : BaseDaggerFragment() {
         when (action) {
             PortfolioListActionType.EDIT -> NavHostFragment.findNavController(this).apply {
                 // Only navigate while the portfolio list is still the current destination
-                if (e()?.t == R.id.navigation_portfolioListFragment) {
+                if (currentDestination?.id == R.id.navigation_portfolioListFragment) {
                     val portfolioId = PortfolioId(room.id)
                     val bundle = Bundle()
                     // PortfolioId must be Parcelable or Serializable, otherwise this branch throws
@@ -133,7 +133,7 @@ class PortfoliosListFragment : BaseDaggerFragment() {
                     // leaving this screen.
                     viewModel.selectedPortfolioId.value = portfolioId
                     viewModel.preferences.setSelectedPortfolioId(portfolioId)
-                    NavHostFragment.findNavController(this@PortfoliosListFragment).j()
+                    NavHostFragment.findNavController(this@PortfoliosListFragment).navigateUp()
                 }
             }
         }

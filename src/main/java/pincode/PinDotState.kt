@@ -1,0 +1,6 @@
+package pincode
+
+/** What the four PIN dots show: how many digits are in (FIRST..FOURTH), a wrong PIN, or a finished one. */
+enum class PinDotState {
+    FIRST, SECOND, THIRD, FOURTH, ERROR, RESULT,
+}

@@ -1,0 +1,4 @@
+package portfoliolist
+
+/** Holder of the portfolios list's row actions; the list fragment dispatches them itself. */
+class ActionHandler
