@@ -27,7 +27,8 @@ if [ ! -f "$stamp" ] || [ "$base/pom.xml" -nt "$stamp" ] || [ "$0" -nt "$stamp" 
   find "$libres" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-    -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+    -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+    -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="android_lStar" format="float"/>#g' {} +
   find "$libres" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   touch "$stamp"
 fi

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import bindings.BindingViews
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.databinding.FragmentNftAssetBinding
 import io.changenow.nowtracker.features.backup.BackupObserver
@@ -21,7 +21,7 @@ class NftAssetFragment :
      * Binds the already-inflated view, so the binding is only usable between onViewCreated and
      * onDestroyView.
      */
-    private val binding by BindingViews.viewBinding(this) { fragment -> FragmentNftAssetBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: NftAssetFragment -> FragmentNftAssetBinding.bind(fragment.requireView()) }
     /**
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.

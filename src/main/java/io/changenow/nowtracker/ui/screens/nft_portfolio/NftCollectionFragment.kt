@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bindings.BindingViews
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.ui.nft.NftAssetUIModel
 import io.changenow.nowtracker.databinding.FragmentNftCollectionBinding
@@ -28,7 +28,7 @@ class NftCollectionFragment :
     BaseDaggerFragment(),
     ItemClickListener {
     override fun layoutId() = R.layout.fragment_nft_collection
-    private val binding by BindingViews.viewBinding(this) { fragment -> FragmentNftCollectionBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: NftCollectionFragment -> FragmentNftCollectionBinding.bind(fragment.requireView()) }
     /**
      * Created with the fragment rather than the view, so the same adapter is reattached when the
      * view is recreated.

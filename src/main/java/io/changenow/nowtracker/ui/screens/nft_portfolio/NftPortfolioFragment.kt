@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingViews
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.nft_portfolio.NftCollectionRoom
 import io.changenow.nowtracker.databinding.FragmentNftPortfolioBinding
@@ -31,7 +31,7 @@ class NftPortfolioFragment :
     BaseDaggerFragment(),
     ItemClickListener {
     override fun layoutId() = R.layout.fragment_nft_portfolio
-    private val binding by BindingViews.viewBinding(this) { fragment -> FragmentNftPortfolioBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: NftPortfolioFragment -> FragmentNftPortfolioBinding.bind(fragment.requireView()) }
     /**
      * Created with the fragment rather than the view, so the same adapter is reattached when the
      * view is recreated.
