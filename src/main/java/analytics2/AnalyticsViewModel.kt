@@ -97,6 +97,20 @@ class AnalyticsViewModel(private val analyticsInteractor: AnalyticsInteractor) :
         }
     }
 
+    /** The portfolio a slide of the analytics pager shows; this version's wallets belong to none. */
+    val portfolioId = MutableLiveData<Long?>()
+
+    fun setPortfolioId(id: Long?) {
+        portfolioId.value = id
+    }
+
+    /** Reloads the groups and the balance for the portfolio shown. */
+    suspend fun loadPortfolio(id: Long?) {
+        setPortfolioId(id)
+        loadGroups()
+        getWalletBalance()
+    }
+
     // Update estimates asynchronously
     fun updateData() {
         addLoadingKey("data")

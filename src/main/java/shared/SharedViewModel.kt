@@ -23,6 +23,41 @@ class SharedViewModel(
 ) : ViewModel() {
     val keyboardVisible = MutableLiveData<Boolean>()
 
+    /** The positions list's loading flag: true while loadPortfolio runs. */
+    val isLoading = MutableLiveData<Boolean>()
+
+    /** The title of the asset last picked for the wallet editor. */
+    val selectedTitle = MutableLiveData<String>()
+
+    /** An asset a screen left for the wallet editor; the editor clears it once open. */
+    val pendingItem = MutableLiveData<io.changenow.nowtracker.data.model.norvero.BaseWalletViewItem?>()
+
+    /** The edit state the wallet editor opens with (the one updateEditState sets). */
+    val editState: MutableLiveData<BrineTixState> get() = brineTixState
+
+    /** The last wallet selected; unlike selectedWallet it never holds null. */
+    val currentWallet: LiveData<WalletItem> by lazy {
+        androidx.lifecycle.MediatorLiveData<WalletItem>().apply { addSource(selectedWallet) { if (it != null) value = it } }
+    }
+
+    fun selectItem(item: io.changenow.nowtracker.data.model.norvero.BaseWalletViewItem?) {
+        selectedItem.value = item
+    }
+
+    /** Loads the coins and fiats the wallet editor offers, with isLoading set meanwhile. */
+    suspend fun loadPortfolio() {
+        isLoading.value = true
+        try {
+            loadContactGroups()
+        } finally {
+            isLoading.value = false
+        }
+    }
+
+    /** Gets the coin list ready for the wallet editor, which opens right after. */
+    suspend fun prepareEditState() = loadContactGroups()
+
+
     /** The selected fiat ticker; observers re-render amounts when it changes. */
     val currencyData = MutableLiveData(settingsService.getFiatTicker())
 
@@ -76,4 +111,13 @@ class SharedViewModel(
     suspend fun loadContactGroups() {
         norveRoItems.value = cmcInteractor.cmcRepository.getCurrenciesWithFiats()
     }
+
+    /** The asset opened or picked on the newer screens (market list, wallet editor). */
+    val selectedItem = MutableLiveData<io.changenow.nowtracker.data.model.norvero.BaseWalletViewItem?>()
+
+    /** The coins the market search offers (the list loadCurrencies fills). */
+    val walletItems: LiveData<List<BaseNorveRoItem>> get() = norveRoItems
+
+    /** The selected fiat: the market list reloads its prices when it changes. */
+    val walletUpdates: LiveData<String> get() = currencyData
 }

@@ -2,6 +2,7 @@ package app.tellaro
 
 import address.interactor.CmcInteractor
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,9 +34,30 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
     val recentSearches = MutableLiveData<List<BaseNorveRoItem>>(emptyList())
     val searchQuery = MutableLiveData<String>()
 
+    /** The searchable coins whose symbol or name contains the query, ignoring case. */
+    val searchResult: LiveData<List<BaseNorveRoItem>> = MediatorLiveData<List<BaseNorveRoItem>>().apply {
+        val update = { _: Any? ->
+            val query = searchQuery.value?.trim()?.lowercase() ?: ""
+            value = (searchData.value ?: emptyList()).filter {
+                it.symbol.lowercase().contains(query) || it.name.lowercase().contains(query)
+            }
+        }
+        addSource(searchData, update)
+        addSource(searchQuery, update)
+    }
+
+    /** True while the list reloads after a refresh. */
+    val loadingState = MutableLiveData(false)
+
+    /** True once a market page failed to load; cleared by a refresh. */
+    val errorState = MutableLiveData(false)
+
     init {
         // The pager and the socket repository report failed loads here.
-        cmcInteractor.handleRightCallback = { Logger.log("market page load failed, hasNext=$it") }
+        cmcInteractor.handleRightCallback = {
+            Logger.log("market page load failed, hasNext=$it")
+            errorState.postValue(true)
+        }
         loadSearchData()
     }
 
@@ -55,12 +77,15 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
      * in the current fiat.
      */
     fun reloadEstimates() {
+        loadingState.value = true
+        errorState.value = false
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 cmcInteractor.preferences.pageIndex = 1
                 cmcInteractor.database.connectionDao().deleteAll()
             }
             loadSearchData()
+            loadingState.value = false
         }
     }
 }

@@ -11,4 +11,5 @@ class ExchangeChooserViewModel : ViewModel() {
      */
     val exchangeName = MutableLiveData<String>()
     val exchangeType = MutableLiveData<ExchangeType>()
+    val selectedExchange: MutableLiveData<ExchangeType> get() = exchangeType
 }

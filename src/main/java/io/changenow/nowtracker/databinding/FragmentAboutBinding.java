@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public FragmentAboutBinding(ConstraintLayout rootView,
@@ -22,7 +22,7 @@ public final class FragmentAboutBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -44,7 +44,7 @@ public final class FragmentAboutBinding implements a_2 {
   public static FragmentAboutBinding bind(View rootView) {
     // Fails with a NullPointerException naming rv_abouts when that view is absent. The root must
     // itself be a ConstraintLayout.
-    RecyclerView rvAbouts = (RecyclerView) b_2.k(rootView, R.id.rv_abouts);
+    RecyclerView rvAbouts = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_abouts);
     if (rvAbouts == null) {
       String missingId = rootView.getResources().getResourceName(R.id.rv_abouts);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

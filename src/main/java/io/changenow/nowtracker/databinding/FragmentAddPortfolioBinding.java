@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import io.changenow.nowtracker.R;
 import io.changenow.nowtracker.ui.base.custom_view.GodField;
@@ -53,7 +53,7 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
    * inflated unattached with a null binding component.
    */
   public static FragmentAddPortfolioBinding inflate(LayoutInflater inflater) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
    */
   public static FragmentAddPortfolioBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentAddPortfolioBinding extends ViewDataBinding {
    * The cast assumes the view came from R.layout.fragment_add_portfolio.
    */
   public static FragmentAddPortfolioBinding bind(View view) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentAddPortfolioBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_portfolio);
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -20,7 +20,7 @@ import io.changenow.nowtracker.ui.base.custom_view.FieldExchangeChooser;
 import io.changenow.nowtracker.ui.base.custom_view.GodField;
 import io.changenow.nowtracker.ui.base.custom_view.WalletEditorTabButton;
 
-import brinetix.BrineTixViewModel;
+import brinetix.WalletPositionEditViewModel;
 
 /**
  * Data-bound wrapper for the wallet edit layout. The subclass supplies setViewModel and the
@@ -69,7 +69,9 @@ public abstract class FragmentBrineTixBinding extends ViewDataBinding {
 
   public final TextView warningText;
 
-  public BrineTixViewModel mViewModel;
+  public final ImageView exchangeLogoImage;
+
+  public WalletPositionEditViewModel mViewModel;
 
   /**
    * imageView2 and shimmerView are accepted but not stored. _localFieldCount is the number of
@@ -83,7 +85,7 @@ public abstract class FragmentBrineTixBinding extends ViewDataBinding {
       TextView linkLabel, ImageView imageView2, ProgressBar progressAction,
       ShimmerFrameLayout shimmerContainer, View shimmerView, TextView apiKeyLabel,
       TextView secretLabel, FieldExchangeChooser exchangeChooser,
-      TextView balanceText, TextView warningText) {
+      TextView balanceText, TextView warningText, ImageView exchangeLogoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoField = autoField;
     this.exchangeField = exchangeField;
@@ -106,12 +108,17 @@ public abstract class FragmentBrineTixBinding extends ViewDataBinding {
     this.exchangeChooser = exchangeChooser;
     this.balanceText = balanceText;
     this.warningText = warningText;
+    this.exchangeLogoImage = exchangeLogoImage;
   }
 
-  public abstract void setViewModel(BrineTixViewModel viewModel);
+  public abstract void setViewModel(WalletPositionEditViewModel viewModel);
+
+  public WalletPositionEditViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentBrineTixBinding inflate(LayoutInflater inflater) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -122,19 +129,19 @@ public abstract class FragmentBrineTixBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBrineTixBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentBrineTixBinding>inflate(inflater, R.layout.fragment_wallet_edit, null, false, component);
+    return ViewDataBinding.<FragmentBrineTixBinding>inflateInternal(inflater, R.layout.fragment_wallet_edit, null, false, component);
   }
 
   public static FragmentBrineTixBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentBrineTixBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentBrineTixBinding>inflate(inflater, R.layout.fragment_wallet_edit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBrineTixBinding>inflateInternal(inflater, R.layout.fragment_wallet_edit, root, attachToRoot, component);
   }
 
   /**
@@ -142,7 +149,7 @@ public abstract class FragmentBrineTixBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentBrineTixBinding bind(View view) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentBrineTixBinding) ViewDataBinding.bind(null, view, R.layout.fragment_wallet_edit);
   }
 }

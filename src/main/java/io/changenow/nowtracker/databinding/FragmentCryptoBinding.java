@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewlookup.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_crypto. bind() accepts the layout only if all six children exist.
@@ -82,38 +82,38 @@ public final class FragmentCryptoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) BindingViews.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.cl_search_list;
-      ConstraintLayout clSearchList = (ConstraintLayout) BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout clSearchList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearchList == null) {
         break missingId;
       }
 
       // ln_list is only checked for presence, with no cast, so any View type passes.
       id = R.id.ln_list;
-      View lnList = BindingViews.findChildViewById(rootView, id);
+      View lnList = ViewBindings.findChildViewById(rootView, id);
       if (lnList == null) {
         break missingId;
       }
 
       id = R.id.rv_list_of_crypto;
-      RecyclerView rvListOfCrypto = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+      RecyclerView rvListOfCrypto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListOfCrypto == null) {
         break missingId;
       }
 
       id = R.id.rv_searchCurrencies;
-      RecyclerView rvSearchCurrencies = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+      RecyclerView rvSearchCurrencies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCurrencies == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) BindingViews.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

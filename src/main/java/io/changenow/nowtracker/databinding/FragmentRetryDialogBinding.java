@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewlookup.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the retry dialog layout. Only the root is kept, but a retry button must exist
@@ -24,7 +24,7 @@ public final class FragmentRetryDialogBinding implements ViewBinding {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -47,8 +47,8 @@ public final class FragmentRetryDialogBinding implements ViewBinding {
     // a missing required child view is reported by its resource name
     int id;
     missingId: {
-      id = R.ViewIds.retry_button;
-      TextView retryButton = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.retry_button;
+      TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

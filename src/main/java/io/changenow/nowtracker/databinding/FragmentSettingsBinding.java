@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.changenow.nowtracker.R;
@@ -41,7 +41,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
    * No parent and not attached, with a null component.
    */
   public static FragmentSettingsBinding inflate(LayoutInflater inflater) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, /* component= */ null);
   }
 
@@ -53,26 +53,26 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
       Object component) {
     // The cast throws if the binding for R.layout.fragment_settings is not a
     // FragmentSettingsBinding.
-    return (FragmentSettingsBinding) ViewDataBinding.j(inflater, R.layout.fragment_settings, null, false, component);
+    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
 
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, /* component */ null);
   }
 
   @Deprecated
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSettingsBinding) ViewDataBinding.j(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   /**
    * Binds a view already inflated from R.layout.fragment_settings, with a null component.
    */
   public static FragmentSettingsBinding bind(View view) {
-    d_2 component = g_2.a;
-    return (FragmentSettingsBinding)ViewDataBinding.d(null, view, R.layout.fragment_settings);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentSettingsBinding)ViewDataBinding.bind(null, view, R.layout.fragment_settings);
   }
 }

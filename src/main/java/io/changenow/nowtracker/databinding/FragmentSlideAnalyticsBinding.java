@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import analytics.SlideAnalyticsViewModel;
+import gb.SlideAnalyticsViewModel;
 
 import io.changenow.nowtracker.R;
 
@@ -19,21 +19,27 @@ import io.changenow.nowtracker.R;
  * flContainer is accepted and not stored.
  */
 public abstract class FragmentSlideAnalyticsBinding extends ViewDataBinding {
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpPortfolio;
 
   public FragmentSlideAnalyticsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.vpPortfolio = viewPager;
   }
 
   public abstract void setSlideAnalyticsViewModel(SlideAnalyticsViewModel slideAnalyticsViewModel);
+
+  protected SlideAnalyticsViewModel mSlideAnalyticsViewModel;
+
+  public SlideAnalyticsViewModel getSlideAnalyticsViewModel() {
+    return mSlideAnalyticsViewModel;
+  }
 
   /**
    * No parent and not attached, with a null component.
    */
   public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, /* component= */ null);
   }
 
@@ -44,26 +50,26 @@ public abstract class FragmentSlideAnalyticsBinding extends ViewDataBinding {
   public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
       Object component) {
     // The cast throws if R.layout.fragment_slide_analytics yields a different binding type.
-    return (FragmentSlideAnalyticsBinding) ViewDataBinding.j(inflater, R.layout.fragment_slide_analytics, null, false, component);
+    return (FragmentSlideAnalyticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_slide_analytics, null, false, component);
   }
 
   public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, /* component */ null);
   }
 
   @Deprecated
   public static FragmentSlideAnalyticsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSlideAnalyticsBinding) ViewDataBinding.j(inflater, R.layout.fragment_slide_analytics, root, attachToRoot, component);
+    return (FragmentSlideAnalyticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_slide_analytics, root, attachToRoot, component);
   }
 
   /**
    * The view must come from R.layout.fragment_slide_analytics.
    */
   public static FragmentSlideAnalyticsBinding bind(View view) {
-    d_2 component = g_2.a;
-    return (FragmentSlideAnalyticsBinding)ViewDataBinding.d(null, view, R.layout.fragment_slide_analytics);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return (FragmentSlideAnalyticsBinding)ViewDataBinding.bind(null, view, R.layout.fragment_slide_analytics);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import analytics.SlideAnalyticsViewModel;
+import gb.SlideAnalyticsViewModel;
 
 import io.changenow.nowtracker.R;
 
@@ -18,15 +18,15 @@ public class FragmentSlideAnalyticsBindingImpl extends FragmentSlideAnalyticsBin
     static {
         sViewsWithIds = new SparseIntArray();
         // fl_container is slot 2 and vp_portfolio slot 1. With root slot 0, the array size is 3.
-        sViewsWithIds.put(R.ViewIds.fl_container, 2);
-        sViewsWithIds.put(R.ViewIds.vp_portfolio, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
+        sViewsWithIds.put(R.id.vp_portfolio, 1);
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentSlideAnalyticsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    public FragmentSlideAnalyticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private FragmentSlideAnalyticsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSlideAnalyticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // viewPager receives bindings[1], the vp_portfolio view, and flContainer receives
         // bindings[2].
         super(bindingComponent, root, 0
@@ -34,23 +34,23 @@ public class FragmentSlideAnalyticsBindingImpl extends FragmentSlideAnalyticsBin
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,30 @@ public class FragmentSlideAnalyticsBindingImpl extends FragmentSlideAnalyticsBin
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }
     @Override
     public void setSlideAnalyticsViewModel(SlideAnalyticsViewModel slideAnalyticsViewModel) {
+        this.mSlideAnalyticsViewModel = slideAnalyticsViewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The view model is the layout's only variable, and nothing reads it.
+        if (variable instanceof SlideAnalyticsViewModel) {
+            setSlideAnalyticsViewModel((SlideAnalyticsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

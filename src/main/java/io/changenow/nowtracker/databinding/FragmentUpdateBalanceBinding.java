@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewlookup.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the update balance layout. It needs a button, two text views and an edit text,
@@ -27,7 +27,7 @@ public final class FragmentUpdateBalanceBinding implements ViewBinding {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -51,27 +51,27 @@ public final class FragmentUpdateBalanceBinding implements ViewBinding {
     // Checks run in a fixed order: button, ticker, title, then label. The message names the first
     // one missing, because id holds the last value tried.
     missingId: {
-      id = R.ViewIds.btn_update_balance;
-      Button btnUpdateBalance = (Button) BindingViews.findChildView(rootView, id);
+      id = R.id.btn_update_balance;
+      Button btnUpdateBalance = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_balance_ticker;
-      TextView updateBalanceTicker = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.update_balance_ticker;
+      TextView updateBalanceTicker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateBalanceTicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_balance_title;
-      TextView updateBalanceTitle = (TextView) BindingViews.findChildView(rootView, id);
+      id = R.id.update_balance_title;
+      TextView updateBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_label;
+      id = R.id.wallet_label;
       // A view with this id that is not an EditText makes the cast throw ClassCastException.
-      EditText walletLabel = (EditText) BindingViews.findChildView(rootView, id);
+      EditText walletLabel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (walletLabel == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,10 +20,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.changenow.nowtracker.R;
 
-import walletslist.WalletsListViewModel;
+import walletlist.WalletsViewModel;
 
 /**
- * Data-bound wrapper for the wallet list layout. Only seven views are kept as fields.
+ * Data-bound wrapper for the wallet list layout. Only nine views are kept as fields.
  */
 public abstract class FragmentWalletsListBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
@@ -40,6 +40,12 @@ public abstract class FragmentWalletsListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
+  public final TextView errorMessagePrimary;
+
+  public final TextView addressName;
+
+  protected WalletsViewModel mViewModel;
+
   /**
    * searchLayout, ivEmpty, llAddButton, llTextEmpty, tvEmpty and tvEmptyTitle are accepted but not
    * stored. _localFieldCount is the number of observed slots the subclass uses.
@@ -49,7 +55,7 @@ public abstract class FragmentWalletsListBinding extends ViewDataBinding {
       ConstraintLayout mainDataLayout, ConstraintLayout searchLayout, ImageView ivEmpty,
       RecyclerView listOfAddresses, LinearLayout llAddButton, LinearLayout llTextEmpty,
       SearchView searchView, SwipeRefreshLayout refreshLayout, TextView tvEmpty,
-      TextView tvEmptyTitle) {
+      TextView tvEmptyTitle, TextView errorMessagePrimary, TextView addressName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.addWalletButton = addWalletButton;
@@ -58,15 +64,21 @@ public abstract class FragmentWalletsListBinding extends ViewDataBinding {
     this.listOfAddresses = listOfAddresses;
     this.searchView = searchView;
     this.refreshLayout = refreshLayout;
+    this.errorMessagePrimary = errorMessagePrimary;
+    this.addressName = addressName;
   }
 
   /**
    * The subclass decides whether the model is kept or read.
    */
-  public abstract void setViewModel(WalletsListViewModel viewModel);
+  public abstract void setViewModel(WalletsViewModel viewModel);
+
+  public WalletsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentWalletsListBinding inflate(LayoutInflater inflater) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,19 +89,19 @@ public abstract class FragmentWalletsListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWalletsListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentWalletsListBinding>inflate(inflater, R.layout.fragment_wallets_list, null, false, component);
+    return ViewDataBinding.<FragmentWalletsListBinding>inflateInternal(inflater, R.layout.fragment_wallets_list, null, false, component);
   }
 
   public static FragmentWalletsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentWalletsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentWalletsListBinding>inflate(inflater, R.layout.fragment_wallets_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletsListBinding>inflateInternal(inflater, R.layout.fragment_wallets_list, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +109,7 @@ public abstract class FragmentWalletsListBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentWalletsListBinding bind(View view) {
-    d_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentWalletsListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_wallets_list);
   }
 }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.changenow.nowtracker.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_about. a() returns its ConstraintLayout root.
  */
-public final class ItemAboutBinding implements a_2 {
+public final class ItemAboutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemAboutBinding(ConstraintLayout rootView, ConstraintLayout root,
@@ -27,7 +27,7 @@ public final class ItemAboutBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -56,25 +56,25 @@ public final class ItemAboutBinding implements a_2 {
       // missing view can be reported.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = R.id.iv_collapse;
-      ImageView ivCollapse = (ImageView) BindingViews.findRequiredChildView(rootView, R.id.iv_collapse);
+      ImageView ivCollapse = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_collapse);
       if (ivCollapse == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = (ImageView) BindingViews.findRequiredChildView(rootView, R.id.iv_expand);
+      ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_expand);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_answer;
-      TextView tvAnswer = (TextView) BindingViews.findRequiredChildView(rootView, R.id.tv_answer);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_answer);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = (TextView) BindingViews.findRequiredChildView(rootView, R.id.tv_question);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_question);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -59,13 +59,13 @@ public final class ItemEmptyNorveroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delta_image;
-      ImageView deltaImage = BindingViews.findChildViewById(rootView, id);
+      ImageView deltaImage = ViewBindings.findChildViewById(rootView, id);
       if (deltaImage == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = BindingViews.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class ItemEmptyNorveroBinding implements ViewBinding {
       // These three are looked up as ImageView, so the views with these ids in the layout must be
       // images.
       id = R.id.tv_cap_ticker;
-      ImageView tvCapTicker = BindingViews.findChildViewById(rootView, id);
+      ImageView tvCapTicker = ViewBindings.findChildViewById(rootView, id);
       if (tvCapTicker == null) {
         break missingId;
       }
 
       id = R.id.tv_fiat_amount;
-      ImageView tvFiatAmount = BindingViews.findChildViewById(rootView, id);
+      ImageView tvFiatAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFiatAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      ImageView tvName = BindingViews.findChildViewById(rootView, id);
+      ImageView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_exchange. It requires the same children as item_search_coin except
  * tv_network and tv_ticker. Only the root is kept.
  */
-public final class ItemSearchExchangeBinding implements a_2 {
+public final class ItemSearchExchangeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemSearchExchangeBinding(ConstraintLayout rootView, ConstraintLayout clExchange,
@@ -27,7 +27,7 @@ public final class ItemSearchExchangeBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -52,20 +52,20 @@ public final class ItemSearchExchangeBinding implements a_2 {
       // before any lookup.
       ConstraintLayout clExchange = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.k(rootView, R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_list;
-      View lnList = b_2.k(rootView, R.ViewIds.ln_list);
+      id = R.id.ln_list;
+      View lnList = ViewBindings.findChildViewById(rootView, R.id.ln_list);
       if (lnList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) b_2.k(rootView, R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pin_code_dots, a LinearLayout root holding four dot images.
@@ -43,17 +43,17 @@ public final class PinCodeDotsBinding implements ViewBinding {
         // The lookup order is first, fourth, second, third. This is alphabetical by ID, not the
         // order of the dots. When several dots are missing, the message names the first missing
         // one in this order. With second and fourth both absent, it reports fourthDot.
-        int id = R.ViewIds.firstDot;
-        ImageView firstDot = (ImageView) BindingViews.findChildViewById(view, R.ViewIds.firstDot);
+        int id = R.id.firstDot;
+        ImageView firstDot = (ImageView) ViewBindings.findChildViewById(view, R.id.firstDot);
         if (firstDot != null) {
-            id = R.ViewIds.fourthDot;
-            ImageView fourthDot = (ImageView) BindingViews.findChildViewById(view, R.ViewIds.fourthDot);
+            id = R.id.fourthDot;
+            ImageView fourthDot = (ImageView) ViewBindings.findChildViewById(view, R.id.fourthDot);
             if (fourthDot != null) {
-                id = R.ViewIds.secondDot;
-                ImageView secondDot = (ImageView) BindingViews.findChildViewById(view, R.ViewIds.secondDot);
+                id = R.id.secondDot;
+                ImageView secondDot = (ImageView) ViewBindings.findChildViewById(view, R.id.secondDot);
                 if (secondDot != null) {
-                    id = R.ViewIds.thirdDot;
-                    ImageView thirdDot = (ImageView) BindingViews.findChildViewById(view, R.ViewIds.thirdDot);
+                    id = R.id.thirdDot;
+                    ImageView thirdDot = (ImageView) ViewBindings.findChildViewById(view, R.id.thirdDot);
                     if (thirdDot != null) {
                         // The root must be a LinearLayout. That cast runs only after all four dots
                         // are found.

@@ -9,7 +9,7 @@ import io.changenow.nowtracker.R;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TabCryptoBinding implements ViewBinding {
     public final TextView root;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.changenow.nowtracker.R;
 
-import r2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabFiatNewBinding implements a_2 {
+public final class TabFiatNewBinding implements ViewBinding {
     public final LinearLayout root;
 
     /**
@@ -20,9 +20,9 @@ public final class TabFiatNewBinding implements a_2 {
      * the ID's resource. The root must be a LinearLayout or the cast fails.
      */
     public static TabFiatNewBinding bind(View rootView) {
-        TextView tvStocks = (TextView) b_2.k(rootView, R.ViewIds.tv_stocks);
+        TextView tvStocks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_stocks);
         if (tvStocks == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.tv_stocks)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_stocks)));
         }
         return new TabFiatNewBinding((LinearLayout) rootView, tvStocks);
     }
@@ -46,7 +46,7 @@ public final class TabFiatNewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 

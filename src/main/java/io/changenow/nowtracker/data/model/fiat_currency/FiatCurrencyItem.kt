@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import io.changenow.nowtracker.R
+import io.changenow.nowtracker.data.model.norvero.BaseWalletViewItem
 
 class FiatCurrencyItem(
     val fiatCurrencyItem: FiatCurrencyItemTypes,
     val fiatTitle: String,
     val fiatTicker: String,
     val fiatSign: String
-) : BaseFiatCurrencyItem {
+) : BaseWalletViewItem(), BaseFiatCurrencyItem {
 
     /**
      * The row layout must contain language_icon, tv_title and tv_ticker, or the calls below throw

@@ -24,11 +24,17 @@ data class StockRoom(
     @ColumnInfo(name = "price_ts", defaultValue = "NULL")
     var priceTS: Long? = null,
     @ColumnInfo(name = "portfolioId", index = true)
-    override var portfolioId: Long? = null,
+    var portfolioId: Long? = null,
 ) : WalletItem {
     /**
      * Not persisted; it is null on rows read from the database.
      */
     @Ignore
-    override var walletItemConversionResult: WalletItemConversionResult? = null
+    var walletItemConversionResult: WalletItemConversionResult? = null
+
+    /**
+     * Not persisted; the fiat value of the amount, null until priced.
+     */
+    @Ignore
+    override var estimated: Float? = null
 }

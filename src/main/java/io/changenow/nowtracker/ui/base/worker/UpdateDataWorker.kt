@@ -8,7 +8,7 @@ import factory.ChildWorkerFactory
 import interactor.UpdateBalanceAndEstimateInteractor
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
-import pd.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class UpdateDataWorker(
     context: Context,
@@ -21,7 +21,7 @@ class UpdateDataWorker(
      * for it.
      */
     override suspend fun doWork(): Result {
-        return withContext(r0_2.b) {
+        return withContext(Dispatchers.IO) {
             Result.success()
         }
     }

@@ -34,9 +34,9 @@ class SlideAnalyticsFragment : BaseDaggerFragment() {
         ActivityCreationExtrasGetter(this), { viewModelFactory }
     )
 
-    @get:StringRes
-    override val toolbarTitleRes: Int?
-        get() = R.string.title_analytics
+    @StringRes
+    override fun getToolbarTitleRes(): Int? =
+        R.string.title_analytics
 
     override fun layoutId(): Int = R.layout.fragment_slide_analytics
 
@@ -48,8 +48,8 @@ class SlideAnalyticsFragment : BaseDaggerFragment() {
             // The id is null when no adapter is set, and that null is still passed on.
             // items[position] must cover every position the pager reports.
             val id: Long? = adapter?.let { it.items[position].id }
-            analyticsViewModel.portfolioSelection.select(id)
-            (fragment as AnalyticsFragment).viewModel.let { viewModel ->
+            analyticsViewModel.portfolioSelection.selectPortfolio(id)
+            (fragment as AnalyticsFragment).analyticsViewModel.let { viewModel ->
                 viewModel.setPortfolioId(id)
                 // Runs in the child view model's scope, so the load is cancelled with that view
                 // model rather than with this fragment.

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fb.CloseClickListener
 import fb.FragmentObserver
-import ha.ItemDiffCallback
-import hb.CoinAdapter
+import app.norvero.NorveRoPagingSource as ItemDiffCallback
+import app.tellaro.TellaRoAdapter as CoinAdapter
 import hb.CoinClickListener
 import hb.CryptoObserver
-import hb.CurrenciesViewModel
+import app.tellaro.NorveroViewModel as CurrenciesViewModel
 import hb.SearchFocusListener
 import hb.SearchQueryListener
-import hb.WalletAdapter
+import app.tellaro.NorveroAdapter as WalletAdapter
 import hb.WalletClickListener
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.norvero.BaseWalletViewItem
@@ -34,13 +34,13 @@ import io.changenow.nowtracker.ui.base.AppActivity
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
 import java.util.concurrent.Executors
 import z4.RefreshListener
-import za.SharedViewModel
+import shared.SharedViewModel
 
 /**
  * Coin list screen with toolbar search. Wallets and search results use separate lists.
  */
 class CryptoFragment : BaseDaggerFragment() {
-    private var layoutParams: ConstraintLayout.a_2? = null
+    private var layoutParams: ConstraintLayout.LayoutParams? = null
     /**
      * The owner is resolved on first access and is this fragment, so the view model lives and dies
      * with the fragment, unlike coinViewModel.
@@ -73,16 +73,16 @@ class CryptoFragment : BaseDaggerFragment() {
     @LayoutRes
     override fun layoutId(): Int = R.layout.fragment_crypto
 
-    @get:StringRes
-    override val toolbarTitleRes: Int?
-        get() = R.string.title_norvero
+    @StringRes
+    override fun getToolbarTitleRes(): Int? =
+        R.string.title_norvero
     private var binding: FragmentCryptoBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentCryptoBinding.bind(view)
         binding!!.apply {
-            cryptoListView.apply {
+            rvListOfCrypto.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = walletAdapter
                 walletAdapter.onItemClick = WalletClickListener(this@CryptoFragment)
@@ -105,7 +105,7 @@ class CryptoFragment : BaseDaggerFragment() {
                 walletAdapter.submitList(pagedList)
             }
 
-            swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@CryptoFragment, 5))
+            swipeRefresh.setOnRefreshListener(RefreshListener(this@CryptoFragment, 5))
             // All observers use viewLifecycleOwner, so they are removed with the view and not
             // duplicated on recreation.
             currenciesViewModel.currenciesList.observe(viewLifecycleOwner, CryptoObserver(this@CryptoFragment, 0))
@@ -115,17 +115,17 @@ class CryptoFragment : BaseDaggerFragment() {
             coinViewModel.walletUpdates.observe(viewLifecycleOwner, FragmentObserver(this@CryptoFragment, 3))
             coinViewModel.walletItems.observe(viewLifecycleOwner, CryptoObserver(this@CryptoFragment, 1))
 
-            searchCurrenciesList.apply {
+            rvSearchCurrencies.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = coinAdapter
-                coinAdapter.onItemClick = CoinClickListener(this@CryptoFragment)
+                coinAdapter.itemClickListener = CoinClickListener(this@CryptoFragment)
             }
 
             (requireActivity() as? AppActivity)?.let { activity ->
                 activity.getToolbar().openSearch.setOnClickListener(OpenSearchClickListener(activity, this@CryptoFragment, 1))
                 activity.getToolbar().searchView.setOnQueryTextListener(SearchQueryListener(this@CryptoFragment))
                 activity.getToolbar().searchView.setOnQueryTextFocusChangeListener(SearchFocusListener(this@CryptoFragment))
-                closeButton.setOnClickListener(CloseClickListener(this@CryptoFragment, activity, 1))
+                btnClose.setOnClickListener(CloseClickListener(this@CryptoFragment, activity, 1))
             }
         }
     }

@@ -22,7 +22,7 @@ import io.changenow.nowtracker.data.model.norvero.NorveRoViewItem
 import io.changenow.nowtracker.data.model.norvero.FiatCoinViewItem
 import io.changenow.nowtracker.data.model.norvero.NftPortfolioViewItem
 import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItemTypes
-import io.changenow.nowtracker.data.model.fiat_currency.FiatViewItem
+import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItem as FiatViewItem
 import io.changenow.nowtracker.data.model.room.AddressRoom
 import io.changenow.nowtracker.data.model.room.FiatBalanceInterface
 import io.changenow.nowtracker.data.model.room.PortfolioRoom
@@ -45,7 +45,7 @@ import warning.WarningVisible
 class WalletPositionEditFragment : BaseDaggerFragment() {
     @Inject lateinit var gson: Gson
 
-    val viewModel: SharedViewModel by activityViewModels { getViewModelFactory() }
+    val viewModel: SharedViewModel by activityViewModels { viewModelFactory }
 
     @Inject lateinit var walletPositionEditViewModel: WalletPositionEditViewModel
 
@@ -59,9 +59,9 @@ class WalletPositionEditFragment : BaseDaggerFragment() {
 
     override fun hasBackArrow() = true
 
-    override val isNavBarShowed = false
+    override fun isNavBarShowed() = false
 
-    override val isOverlapToolbar = true
+    override fun isOverlapToolbar() = true
 
     override fun getToolbarTitleRes() = R.string.title_address_add
 
@@ -103,7 +103,7 @@ class WalletPositionEditFragment : BaseDaggerFragment() {
         }
 
         binding!!.exchangeChooser.setOnSelectListener { exchangeType ->
-            setupExchangePlugin(exchangeType)
+            setupExchangePlugin(exchangeType.type)
         }
 
         binding!!.submitButton.setOnClickListener {
@@ -214,7 +214,7 @@ class WalletPositionEditFragment : BaseDaggerFragment() {
 
     private fun processExchangeBarcode(code: String) {
         val exchangeType = binding!!.exchangeChooser.viewModel.selectedExchange.value
-        val plugin = Exchanges.plugins[exchangeType] as BaseExchangePlugin?
+        val plugin = Exchanges.plugins[exchangeType] as BaseExchangePlugin<*, *>?
         if (plugin != null) {
             try {
                 // A barcode the plugin cannot parse throws. That shows the warning and disables
@@ -336,7 +336,7 @@ class WalletPositionEditFragment : BaseDaggerFragment() {
     }
 
     private fun setupExchangePlugin(exchangeType: ExchangeType) {
-        val plugin = Exchanges.plugins[exchangeType] as BaseExchangePlugin?
+        val plugin = Exchanges.plugins[exchangeType] as BaseExchangePlugin<*, *>?
         if (plugin != null) {
             // The label is shown only when the plugin has a link, so its click handler is
             // reachable only then.

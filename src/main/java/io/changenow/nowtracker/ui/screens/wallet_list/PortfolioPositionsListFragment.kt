@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import dialogs.PendingConfirmListener
-import dialogs.PendingRemoveListener
+import base.RemoveConfirmation as PendingRemoveListener
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.room.AddressRoom
 import io.changenow.nowtracker.data.model.room.PositionOnExchangeConnectionRoom
@@ -24,11 +24,11 @@ import io.changenow.nowtracker.databinding.FragmentWalletsListBinding
 import io.changenow.nowtracker.features.styles.themes.setupAlertStylePositiveRed
 import io.changenow.nowtracker.ui.base.AppActivity
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
-import io.changenow.nowtracker.ui.screens.tokens_remove_warning.TokensRemoveDialogFragment
+import dialogs.WalletDeleteDialog as TokensRemoveDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import shared.ActivityViewModel
-import brinetix.SharedViewModel
+import shared.SharedViewModel as ActivityViewModel
+import shared.SharedViewModel
 import walletlist.PositionsAdapter
 import walletlist.WalletListActionType
 import walletlist.WalletsViewModel
@@ -57,7 +57,7 @@ class PortfolioPositionsListFragment : BaseDaggerFragment(), PendingConfirmListe
     /**
      * Scoped to this fragment only.
      */
-    private val walletsViewModel: WalletsViewModel by viewModels { viewModelFactory }
+    val walletsViewModel: WalletsViewModel by viewModels { viewModelFactory }
     private val activityViewModel: ActivityViewModel by activityViewModels { viewModelFactory }
 
     override fun getToolbarTitleRes() = R.string.title_wallets_list
@@ -105,7 +105,7 @@ class PortfolioPositionsListFragment : BaseDaggerFragment(), PendingConfirmListe
         // Если для текущего экрана выставлен флаг "1", сбрасываем его
         // и перезагружаем список кошельков
         (requireActivity() as? AppActivity)?.let { activity ->
-            val entry = activity.destinationResults[
+            val entry = activity.pendingArgs[
                 NavHostFragment.findNavController(this).currentDestination?.id
             ]
             // Only a mutable map can have its flag removed, so any other entry type is left alone.
@@ -163,7 +163,7 @@ class PortfolioPositionsListFragment : BaseDaggerFragment(), PendingConfirmListe
             walletsViewModel.hasPositions.observe(
                 viewLifecycleOwner,
                 Observer {
-                    addWalletEmptyLayout.isVisible = !it
+                    emptyStateLayout.isVisible = !it
                 }
             )
             walletsViewModel.positions.observe(

@@ -3,7 +3,7 @@ package io.changenow.nowtracker.ui.screens.portfolio.portfolio_add
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.databinding.FragmentAddPortfolioBinding
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
@@ -48,7 +48,7 @@ class PortfolioAddFragment : BaseDaggerFragment() {
             fragmentBinding.submitButton.setOnClickListener {
                 viewModel.addPortfolio(
                     navArgs.exchangeAccountSubmitInfo,
-                    fragmentBinding.editTextPortfolioName.text.toString()
+                    fragmentBinding.addPortfolioName.text.toString()
                 )
             }
         }

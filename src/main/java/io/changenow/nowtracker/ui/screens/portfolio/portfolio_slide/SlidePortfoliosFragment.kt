@@ -9,10 +9,10 @@ import io.changenow.nowtracker.R
 import io.changenow.nowtracker.databinding.FragmentSlidePortfolioBinding
 import io.changenow.nowtracker.ui.base.platform.BaseDaggerFragment
 import io.changenow.nowtracker.ui.screens.wallet_list.PortfolioPositionsListFragment
-import portfolioslide.PortfolioPageDecoration
-import portfolioslide.PortfolioPageTransformer
-import portfolioslide.PortfolioPagerAdapter
-import portfolioslide.SlidePortfolioViewModel
+import rb.PageMarginDecoration as PortfolioPageDecoration
+import gb.PageTransformer as PortfolioPageTransformer
+import rb.PortfolioPagerAdapter
+import portfoliolist.PortfoliosListViewModel as SlidePortfolioViewModel
 
 /**
  * Pages through the portfolios; the selected page drives the positions list in the included child
@@ -28,7 +28,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
     private val viewModel: SlidePortfolioViewModel by activityViewModels { viewModelFactory }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             val fragment = childFragmentManager.findFragmentById(R.id.fragment_wallet_list_included)
 
             // The page position is the index of the portfolio in the observed list
@@ -36,7 +36,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
             viewModel.preferences.setSelectedPortfolioId(id)
             // Throws if the included fragment is missing or of another type.
             val portfoliosPositionsFragment = fragment as PortfolioPositionsListFragment
-            portfoliosPositionsFragment.viewModel.loadPositions(id)
+            portfoliosPositionsFragment.walletsViewModel.loadPositions(id)
         }
     }
 
@@ -45,7 +45,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
     }
 
     override fun onDestroyView() {
-        binding!!.t()
+        binding!!.unbind()
         binding = null
         super.onDestroyView()
     }
@@ -53,7 +53,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
     override fun onPause() {
         // Unregistered before super and registered after super in onResume, so pages are handled
         // only while resumed and the callback is never added twice.
-        binding!!.vpPortfolio.f(pageChangeCallback)
+        binding!!.vpPortfolio.unregisterOnPageChangeCallback(pageChangeCallback)
 
         super.onPause()
     }
@@ -61,7 +61,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
     override fun onResume() {
         super.onResume()
 
-        binding!!.vpPortfolio.b(pageChangeCallback)
+        binding!!.vpPortfolio.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onStart() {
@@ -112,7 +112,7 @@ class SlidePortfoliosFragment : BaseDaggerFragment() {
                     R.dimen.viewpager_current_item_horizontal_margin
                 )
 
-                A.g(pageDecoration)
+                addItemDecoration(pageDecoration)
 
                 setPageTransformer(PortfolioPageTransformer(pageWidth))
             }
