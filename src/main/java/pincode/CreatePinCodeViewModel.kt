@@ -13,6 +13,7 @@ class CreatePinCodeViewModel(private val pinCodeRepository: PinCodeRepository) :
 
     /** A message (string resource) for a confirmation that did not match. */
     val errorData = MutableLiveData<Int>()
+    val pinDots = MutableLiveData<PinDotState>()
     private val entered = StringBuilder()
     private var firstPin: String? = null
 
@@ -23,10 +24,11 @@ class CreatePinCodeViewModel(private val pinCodeRepository: PinCodeRepository) :
     fun createPinCyclic(key: String) {
         if (key.isEmpty()) {
             if (entered.isNotEmpty()) entered.setLength(entered.length - 1)
-            return
+        } else {
+            entered.append(key)
         }
-        entered.append(key)
-        if (entered.length < PIN_CODE_LENGTH) return
+        pinDots.value = PinDotState.typed(entered.length % PIN_CODE_LENGTH)
+        if (key.isEmpty() || entered.length < PIN_CODE_LENGTH) return
         val pin = entered.toString()
         entered.clear()
         val first = firstPin
@@ -37,7 +39,10 @@ class CreatePinCodeViewModel(private val pinCodeRepository: PinCodeRepository) :
                 pinCodeRepository.savePinCode(pin)
                 resultData.value = ActivityResult(Activity.RESULT_OK, null)
             }
-            else -> errorData.value = R.string.pin_code_mismatch
+            else -> {
+                pinDots.value = PinDotState.ERROR
+                errorData.value = R.string.pin_code_mismatch
+            }
         }
     }
 }

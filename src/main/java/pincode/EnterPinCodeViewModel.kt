@@ -11,6 +11,7 @@ class EnterPinCodeViewModel(val pinCodeRepository: PinCodeRepository) : ViewMode
     val biometricAvailable = MutableLiveData<Boolean>()
     val pinCodeState = MutableLiveData<PinCodeState>()
     val resultState = MutableLiveData<PinCodeResult>()
+    val pinDots = MutableLiveData<PinDotState>()
     private val entered = StringBuilder()
 
     /**
@@ -24,6 +25,7 @@ class EnterPinCodeViewModel(val pinCodeRepository: PinCodeRepository) : ViewMode
             entered.append(key)
         }
         if (entered.length < PIN_CODE_LENGTH) {
+            pinDots.value = PinDotState.typed(entered.length)
             pinCodeState.value = PinCodeState(false)
             return
         }
@@ -32,6 +34,7 @@ class EnterPinCodeViewModel(val pinCodeRepository: PinCodeRepository) : ViewMode
         if (pinCodeRepository.isPinCode(pin)) {
             resultState.value = PinCodeResult.SUCCESS
         } else {
+            pinDots.value = PinDotState.ERROR
             pinCodeState.value = PinCodeState(true)
         }
     }

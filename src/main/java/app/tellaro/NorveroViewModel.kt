@@ -74,7 +74,7 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
 
     /**
      * Drops the stored prices and the paging position, so the list reloads from the first page
-     * in the current fiat.
+     * in the current fiat, also after a failed load left it empty.
      */
     fun reloadEstimates() {
         loadingState.value = true
@@ -82,7 +82,10 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 cmcInteractor.preferences.pageIndex = 1
+                val wasEmpty = cmcInteractor.database.connectionDao().getNextIndex() == 0
                 cmcInteractor.database.connectionDao().deleteAll()
+                // Emptying an empty table builds no new list, so nothing else asks for the first page.
+                if (wasEmpty) cmcInteractor.preferences.onZeroItemsLoaded()
             }
             loadSearchData()
             loadingState.value = false

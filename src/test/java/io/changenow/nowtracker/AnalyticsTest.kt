@@ -15,8 +15,10 @@ import io.changenow.nowtracker.data.model.room.TokenRoom
 import io.changenow.nowtracker.ui.screens.analytics.AnalyticsFragment
 import io.changenow.nowtracker.ui.screens.wallet_edit.BrineTixFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @Config(qualifiers = "h1000dp")
 class AnalyticsTest : AppTest() {
@@ -46,7 +48,9 @@ class AnalyticsTest : AppTest() {
         waitUntil { rowTexts() == expected }
     }
 
+    /** Drawn with real text measures, so that the rows' texts wrap as on a device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun analyticsChartsGroupsSwitchesGroupingAndHighlights() {
         val btc = "bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh"
         server.ledger.fund("BTC", btc, "0.3")
@@ -64,6 +68,8 @@ class AnalyticsTest : AppTest() {
         val byTicker = listOf("BTC (77 %) $ 16000", "ETH (19 %) $ 4000", "XRP (2 %) $ 500", "USDT (1 %) $ 300")
         waitUntil { rowTexts() == byTicker && view<View>(R.id.pieChartProgress).visibility == View.GONE }
         assertEquals("Group by ticker", header.text)
+        // each row reads whole in its share of the grid: name, share and amount on one line each
+        assertTrue(rows().all { row -> listOf(R.id.tv_ticker, R.id.tv_percent, R.id.tv_estimated).all { row.findViewById<TextView>(it).lineCount == 1 } })
         // slices under 5 % carry no label
         assertEquals(listOf("BTC=16000.0", "ETH=4000.0", "=500.0", "=300.0"), slices())
 

@@ -35,9 +35,9 @@ import stubserver.StubServer
 abstract class AppTest {
 
     companion object {
-        /** One server for the whole run; the setting must be in place before the first client is built. */
+        /** One server per Robolectric sandbox (a test drawn with real graphics runs in another one). */
         val server: StubServer by lazy {
-            StubServer.start().also { System.setProperty(StubServer.SETTING, it.baseUrl()) }
+            StubServer.start()
         }
     }
 
@@ -54,6 +54,7 @@ abstract class AppTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         server.reset()
+        System.setProperty(StubServer.SETTING, server.baseUrl())
         server.market.addCoin(1, "Bitcoin", "BTC", 40000.0).apply { change24h = 2.5 }
         server.market.addCoin(1027, "Ethereum", "ETH", 2000.0).apply { change24h = -1.5 }
         server.market.addCoin(52, "XRP", "XRP", 0.5)

@@ -14,6 +14,7 @@ import io.changenow.nowtracker.ui.screens.wallet_edit.BrineTixFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubserver.StubServer
 import org.robolectric.Shadows.shadowOf
 
 class MarketTest : AppTest() {
@@ -53,6 +54,18 @@ class MarketTest : AppTest() {
         server.market.coins["BTC"]!!.usdPrice = 41000.0
         pullToRefresh()
         market(first = "41000")
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheListAfterAFailedLoad() {
+        val stub = System.getProperty(StubServer.SETTING)
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1/")
+        launch()
+        tab(R.id.navigation_norvero)
+        waitUntil { (currentFragment() as NorveroFragment).norveroViewModel.errorState.value == true }
+        System.setProperty(StubServer.SETTING, stub)
+        pullToRefresh()
+        market()
     }
 
     /** Pages of 50 follow each other, also after the fiat changed; prices and caps are in that fiat. */

@@ -1,8 +1,11 @@
 package io.changenow.nowtracker
 
 import android.app.Activity
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.davidmiguel.numberkeyboard.NumberKeyboard
@@ -41,6 +44,13 @@ class PinCodeTest : AppTest() {
         return Robolectric.buildActivity(EnterPinCodeActivity::class.java).setup().get().also { idle() }
     }
 
+    /** What the four dots show: o lit by a typed digit, . plain, x a wrong PIN. */
+    private fun dots(screen: View) = listOf(R.id.firstDot, R.id.secondDot, R.id.thirdDot, R.id.fourthDot).joinToString("") { dot ->
+        val filter = screen.findViewById<ImageView>(dot).colorFilter
+        mapOf(R.color.colorAccent to "o", R.color.bgPinDot to ".", R.color.bgPinDotError to "x").entries
+            .first { filter == PorterDuffColorFilter(screen.context.getColor(it.key), PorterDuff.Mode.SRC_ATOP) }.value
+    }
+
     private fun openDestination(id: Int) {
         launch()
         activity.navController.navigate(id)
@@ -75,8 +85,12 @@ class PinCodeTest : AppTest() {
         assertFalse(pinCodes.hasPinCode())
 
         // The erase key takes back the last digit; then a PIN typed twice is taken.
+        assertEquals("xxxx", dots(view(R.id.pinCodeDots)))
         type(view(R.id.numberKeyboard), "559")
+        assertEquals("ooo.", dots(view(R.id.pinCodeDots)))
         view<View>(R.id.numberKeyboard).findViewWithTag<View>("erase").performClick()
+        idle()
+        assertEquals("oo..", dots(view(R.id.pinCodeDots)))
         type(view(R.id.numberKeyboard), "55")
         type(view(R.id.numberKeyboard), "5555")
         assertTrue(currentFragment() is PinCodeSettingsFragment)
@@ -97,14 +111,19 @@ class PinCodeTest : AppTest() {
         pinCodes.savePinCode("2580")
         val screen = openPinScreen(CheckPinCodeType.ENTER_APP)
         val keyboard = screen.findViewById<NumberKeyboard>(R.id.numberKeyboard)
-        type(keyboard, "1111")
+        val dots = screen.findViewById<View>(R.id.pinCodeDots)
+        type(keyboard, "52")
+        assertEquals("oo..", dots(dots))
+        type(keyboard, "11")
 
         assertFalse(screen.isFinishing)
         assertTrue(keyboard.isActivated)
+        assertEquals("xxxx", dots(dots))
 
         // The next key clears the error; the right PIN still opens.
         type(keyboard, "2")
         assertFalse(keyboard.isActivated)
+        assertEquals("o...", dots(dots))
         type(keyboard, "580")
         assertTrue(screen.isFinishing)
     }

@@ -132,14 +132,17 @@ class WalletTest : AppTest() {
     @Test
     fun transactionRowExpandsToItsDetails() {
         openBtcWallet()
-        fun expanded() = txRows().size == 4 && txRows()[1].findViewById<View>(R.id.cl_expand).visibility == View.VISIBLE
+        fun row() = view<RecyclerView>(R.id.listOfTxs).findViewHolderForAdapterPosition(1)?.itemView
+        // Opened, the details are shown and the row gives them their room.
+        fun expanded() = row()?.let { row -> row.findViewById<View>(R.id.cl_expand)
+            .let { it.visibility == View.VISIBLE && it.height > 0 && row.height >= it.bottom } } == true
         txRows()[1].performClick()
         waitUntil { expanded() }
-        val row = txRows()[1]
+        val row = row()!!
         assertEquals(listOf(btc, "bc1qother", "6"), listOf(row.text(R.id.tv_from), row.text(R.id.tv_to), row.text(R.id.tv_confirmations)))
         row.findViewById<View>(R.id.tv_full_hash).performClick()
         assertEquals(row.text(R.id.tv_full_hash), app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
-        txRows()[1].performClick()
+        row.performClick()
         waitUntil { txRows().size == 4 && !expanded() }
     }
 

@@ -34,6 +34,8 @@ class CreatePinCodeFragment : BaseDaggerFragment() {
             }
         })
 
+        createPinCodeViewModel.pinDots.observe(viewLifecycleOwner, Observer(binding.pinCodeDots::showPinState))
+
         createPinCodeViewModel.errorData.observe(viewLifecycleOwner, Observer {
             showErrorSnackBar(it)
         })

@@ -49,6 +49,8 @@ class EnterPinCodeActivity : BaseActivity() {
             binding.numberKeyboard.showError(it.artifacts)
         })
 
+        enterPinCodeViewModel.pinDots.observe(this, Observer(binding.pinCodeDots::showPinState))
+
         enterPinCodeViewModel.resultState.observe(this, Observer {
             if (it == PinCodeResult.SUCCESS) finish()
         })
