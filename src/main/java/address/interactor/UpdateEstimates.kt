@@ -46,7 +46,7 @@ internal suspend fun AnalyticsInteractor.updateEstimates(): AnalyticsInteractor.
                 )
 
                 is AnalyticsInteractor.Result.NetworkError -> {
-                    addressRepository.updateAddressRooms(addressRooms)
+                    addressRepository.database.nonAddressDao().updateAll(nonAddressRooms)
                     return AnalyticsInteractor.Result.NetworkError()
                 }
 
@@ -66,7 +66,7 @@ internal suspend fun AnalyticsInteractor.updateEstimates(): AnalyticsInteractor.
                 )
 
                 is AnalyticsInteractor.Result.NetworkError -> {
-                    addressRepository.updateAddressRooms(addressRooms)
+                    addressRepository.database.regexDao().updateAll(tokenRooms)
                     return AnalyticsInteractor.Result.NetworkError()
                 }
 
