@@ -998,7 +998,7 @@ public final class ExchangeConnectionDaoImpl implements ExchangeConnectionDao {
         // In SQL, ORDER BY estimated refers to the summed alias, so groups come out largest total
         // first. A group whose estimated values are all NULL has a NULL sum, which SQLite sorts
         // last under DESC.
-        final String _sql = "SELECT SUM(estimated) as estimated, connection_row_id AS groupName FROM position_on_exchange GROUP BY ticker ORDER BY estimated DESC";
+        final String _sql = "SELECT SUM(estimated) as estimated, connection_row_id AS groupName FROM position_on_exchange GROUP BY connection_row_id ORDER BY estimated DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AnalyticsGroup>>() {
