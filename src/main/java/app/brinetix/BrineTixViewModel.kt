@@ -243,8 +243,9 @@ class BrineTixViewModel(
                 is HiddenWalletRoom -> {
                     // Wallets that belong to a family are left unchanged
                     if (savedWallet.family.isNotEmpty()) {
-                        // Leaves without setting savingResult, so observers get no outcome for
-                        // this submit.
+                        // Reports the wallet as not saved, using the same error as a failed save
+                        // of this type.
+                        savingResult.value = if (trackWalletType == TrackWalletType.AUTO) SavingResult.ADDRESS_ERROR else SavingResult.BALANCE_ERROR
                         return@launch
                     }
                     when (trackWalletType) {
