@@ -12,6 +12,7 @@ import app.repository.AddressRepository
 import app.repository.CoinmarketcapRepository
 import app.repository.CryptocompareRepository
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Interactor handling adding a new wallet to the db
@@ -37,7 +38,7 @@ class EditWalletInteractor(
      * Saves a new exchange connection and pulls its portfolio
      */
     suspend fun addNewExchangeConnection(exchangeType: ExchangeType, apiKey: String, apiSecret: String, nickname: String, exchangeExtra: String?): SavingResult {
-        // Any exception, including one from the insert, is reported as EXTRA_ID_ERROR.
+        // Any exception other than cancellation, including one from the insert, is reported as EXTRA_ID_ERROR.
         try {
             val roomExchangeConnection = ExchangeConnectionRoom(0, nickname, apiKey, apiSecret, exchangeType, null, exchangeExtra)
             exchangeConnectionRepository.insertExchangeConnection(roomExchangeConnection)
@@ -51,6 +52,8 @@ class EditWalletInteractor(
             } else {
                 SavingResult.EXTRA_BAD_API_CHECK_ERROR
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return SavingResult.EXTRA_ID_ERROR
         }
