@@ -34,6 +34,7 @@ class OneCoinObserver(
                 val listEntries = t as List<Entry>
 
                 // first() and last() throw on an empty list.
+                if (listEntries.isEmpty()) return
                 val firstPoint = listEntries.first().y
                 val lastPoint = listEntries.last().y
                 val priceChange = lastPoint - firstPoint
