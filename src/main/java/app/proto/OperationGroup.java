@@ -164,7 +164,7 @@ public final class OperationGroup extends OperationBase {
     @Override
     public final Value evaluate(String tt, EvalContext ctx, List<Value> values) {
         switch (kind) {
-            case 0:
+            default:
                 switch (B(tt)) {
                     // Operands are the receiver, the function name and an ArrayValue of arguments.
                     // The argument type is checked before the name, so a bad argument list is
@@ -499,7 +499,7 @@ public final class OperationGroup extends OperationBase {
                     }
                 }
                 break;
-            default:
+            case 2:
                 switch (B(tt)) {
                     case ASSIGN: {
                         OpCode opCode = OpCode.ASSIGN;
