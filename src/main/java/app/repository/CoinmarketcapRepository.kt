@@ -18,6 +18,7 @@ import io.changenow.nowtracker.data.model.norvero.NorveRoItemPlatform
 import io.changenow.nowtracker.data.model.norvero.FiatCoinItem
 import io.changenow.nowtracker.data.model.fiat_currency.FiatCurrencyItem
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -43,8 +44,8 @@ class CoinmarketcapRepository(
 
 
     /**
-     * Returns an empty list when offline, on an API error or on an exception; this function never
-     * returns null itself.
+     * Returns null when offline, on an API error or on an exception, and an empty list when the
+     * API returns no coins.
      */
     private suspend fun getCoinsFromNetwork2(page: Int): List<NorveRoItem>? {
         Logger.debug("develop: getCoinsFromNetwork() for $page")
@@ -74,19 +75,19 @@ class CoinmarketcapRepository(
                     }
                     is ApiResult.Error -> {
                         Logger.debug("develop: getCoinsFromNetwork() - error")
-                        return (emptyList())
+                        return null
                     }
                 }
             } catch (e: Exception) {
                 Logger.debug("develop: getCoinsFromNetwork() - exception")
                 // Notify error listeners
                 Logger.listeners.forEach { it.onError(e) }
-                return (emptyList())
+                return null
             } finally {
                 Logger.debug("develop: getCoinsFromNetwork() - finally")
             }
         } else {
-            return (emptyList())
+            return null
         })
     }
 
@@ -178,10 +179,8 @@ class CoinmarketcapRepository(
             val fetched = mutableListOf<NorveRoItem>()
             // Keep the cached list and refresh it asynchronously, otherwise wait for the fresh one
             if(list.isNotEmpty()) {
-                withContext(Dispatchers.IO) {
-                    val job = async {
-                        refreshCoins(fetched)
-                    }
+                CoroutineScope(Dispatchers.IO).async {
+                    refreshCoins(fetched)
                 }
             } else {
                 withContext(Dispatchers.IO) {
