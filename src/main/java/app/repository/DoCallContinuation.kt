@@ -19,5 +19,11 @@ suspend fun <In, Out> CoroutineScope.doCall(cache: SemaphoreCache<In, Out>,
         }
     }
     // Removing the entry after completion makes later calls with this key start fresh.
-    return deferred.await().also { cache.deferreds.remove(p) }
+    try {
+        return deferred.await()
+    } finally {
+        synchronized(cache) {
+            if (cache.deferreds[p] === deferred) cache.deferreds.remove(p)
+        }
+    }
 }
