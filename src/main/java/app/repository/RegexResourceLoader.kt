@@ -25,13 +25,13 @@ class RegexResourceLoader(
     fun readRegexs(): String {
         var str = ""
         val resource = context.context.resources.openRawResource(R.raw.regexs)
-        val bufferedSource = resource.source().buffer()
-
-        while(true){
-            when(val line = bufferedSource.readUtf8Line()){
-                null -> break
-                else -> {
-                    str += line
+        resource.source().buffer().use { bufferedSource ->
+            while(true){
+                when(val line = bufferedSource.readUtf8Line()){
+                    null -> break
+                    else -> {
+                        str += line
+                    }
                 }
             }
         }
