@@ -155,6 +155,7 @@ object TxItemMapper {
             outputsFilter.forEach { output ->
                 amountAda -= output.ctaAmount.getCoin.toLong()
             }
+            amountAda = abs(amountAda)
 
             val amountFloat = AppUtils.parseScaledFloat(amountAda.toString(), 6)
 
@@ -539,7 +540,7 @@ object TxItemMapper {
             TxItem(
                 datetime = datetime,
                 txHash = txHash,
-                confirmations = if (item.isError.toBoolean()) "confirmed" else "unconfirmed",
+                confirmations = if (item.isError.toBoolean()) "unconfirmed" else "confirmed",
                 amount = amount,
                 from = from,
                 to = to
@@ -679,7 +680,7 @@ object TxItemMapper {
                 is BlockBookTx -> mapBlockBookTxList((txList as List<BlockBookTx>), activeRoomAtype.address)
                 is InsightTxOne -> mapInsightTxList((txList as List<InsightTxOne>), activeRoomAtype)
                 is EtherScanOneTx -> mapEtherScanTxList((txList as List<EtherScanOneTx>))
-                is EthplorerTx -> mapEthplorerTxList((txList as List<EthplorerTx>), AddressRepository.tokens[activeRoomAtype.ticker.uppercase(Locale.getDefault())]?.decimals ?: 18)
+                is EthplorerTx -> mapEthplorerTxList((txList as List<EthplorerTx>), AddressRepository.tokens[activeRoomAtype.ticker.uppercase(Locale.ROOT)]?.decimals ?: 18)
                 is JsonArray -> mapJsonArrayTxList((txList as List<JsonArray>), activeRoomAtype.address)
                 is BnbTxResponse -> mapBnbTxList((txList as List<BnbTxResponse>))
                 is UsdtTransaction -> mapUsdtTxList((txList as List<UsdtTransaction>))
