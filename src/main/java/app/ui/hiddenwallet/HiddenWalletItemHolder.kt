@@ -74,12 +74,15 @@ class HiddenWalletItemHolder(val groupItem: ContactListGroupItem) : WalletHeader
             val coin = norveRoList.firstOrNull { it.symbol == walletItem.ticker }
             val imageView = itemView.findViewById<ImageView>(R.id.imgHiddenIcon)
             when {
-                fiatEnum != null -> imageView.load(
-                    FiatCurrencyItem.getResByFiatType(
-                        fiatEnum
-                    )
-                ) {
-                    memoryCachePolicy(CachePolicy.ENABLED)
+                fiatEnum != null -> {
+                    itemView.findViewById<TextView>(R.id.tvHiddenIconTicker).text = ""
+                    imageView.load(
+                        FiatCurrencyItem.getResByFiatType(
+                            fiatEnum
+                        )
+                    ) {
+                        memoryCachePolicy(CachePolicy.ENABLED)
+                    }
                 }
 
                 coin != null -> {
@@ -240,12 +243,15 @@ class HiddenWalletItemHolder(val groupItem: ContactListGroupItem) : WalletHeader
             val coin = norveRoList.firstOrNull { it.symbol == walletItem.ticker }
             val imageView = itemView.findViewById<ImageView>(R.id.imgHiddenIcon)
             when {
-                fiatEnum != null -> imageView.load(
-                    FiatCurrencyItem.getResByFiatType(
-                        fiatEnum
-                    )
-                ) {
-                    memoryCachePolicy(CachePolicy.ENABLED)
+                fiatEnum != null -> {
+                    itemView.findViewById<TextView>(R.id.tvHiddenIconTicker).text = ""
+                    imageView.load(
+                        FiatCurrencyItem.getResByFiatType(
+                            fiatEnum
+                        )
+                    ) {
+                        memoryCachePolicy(CachePolicy.ENABLED)
+                    }
                 }
 
                 coin != null -> {
