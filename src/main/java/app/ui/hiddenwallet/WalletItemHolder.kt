@@ -90,6 +90,7 @@ class WalletItemHolder(val contactListGroupItem: ContactListGroupItem) : WalletH
                     parentView.findViewById<TextView>(R.id.tv_icon_ticker).text = subItem.ticker
                 }
             } else {
+                parentView.findViewById<TextView>(R.id.tv_icon_ticker).text = ""
                 parentView.findViewById<ImageView>(R.id.img_icon).load(
                     FiatCurrencyItem.getResByFiatType(fiat)
                 )
@@ -179,7 +180,7 @@ class WalletItemHolder(val contactListGroupItem: ContactListGroupItem) : WalletH
             // arrow is chosen from rvSubWallets after it is toggled.
             parentView.findViewById<ConstraintLayout>(R.id.cl_main).setOnClickListener {
                 parentView.findViewById<TextView>(R.id.tv_expand).text = if (parentView.findViewById<LinearLayout>(R.id.ll_expand).isVisible)
-                    parentView.context.getString(R.string.show_wallets) else parentView.context.getString(R.string.hide)
+                    parentView.context.getString(R.string.hide) else parentView.context.getString(R.string.show_wallets)
                 parentView.findViewById<LinearLayout>(R.id.ll_expand).visibility = if (parentView.findViewById<LinearLayout>(R.id.ll_expand).isVisible)
                     View.GONE else View.VISIBLE
                 parentView.findViewById<RecyclerView>(R.id.rvSubWallets).visibility = if (parentView.findViewById<RecyclerView>(R.id.rvSubWallets).isVisible)
@@ -187,7 +188,7 @@ class WalletItemHolder(val contactListGroupItem: ContactListGroupItem) : WalletH
                 parentView.findViewById<ImageView>(R.id.img_expand).setImageDrawable(
                     ContextCompat.getDrawable(
                         parentView.context,
-                        if (parentView.findViewById<RecyclerView>(R.id.rvSubWallets).isVisible) R.drawable.ic_grey_arrow_down else R.drawable.ic_grey_arrow_up
+                        if (parentView.findViewById<RecyclerView>(R.id.rvSubWallets).isVisible) R.drawable.ic_grey_arrow_up else R.drawable.ic_grey_arrow_down
                     )
                 )
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -302,6 +303,9 @@ class PortfolioTest : AppTest() {
         waitUntil { rows() == listOf("5 LTC") && total() == "$ 350.00" }
         val group = row("5 LTC")
         group.findViewById<View>(R.id.cl_main).performClick()
+        // the opened group offers to hide its wallets, with the arrow pointing up
+        assertEquals(activity.getString(R.string.hide), group.findViewById<TextView>(R.id.tv_expand).text)
+        assertEquals(activity.getDrawable(R.drawable.ic_grey_arrow_up)!!.constantState, group.findViewById<ImageView>(R.id.img_expand).drawable.constantState)
         val subs = children(group.findViewById(R.id.rvSubWallets))
         assertEquals(listOf("3 LTC", "2 LTC"), subs.map { it.findViewById<TextView>(R.id.tv_balance).text.toString() })
         PortfolioPrefsImpl(activity).setShowHideWalletDialog(false)
