@@ -210,7 +210,7 @@ object AppUtils {
      * Matching ignores case; unknown codes give an empty string.
      */
     fun currencySymbol(code: String): String =
-        when (code.uppercase(Locale.getDefault())) {
+        when (code.uppercase(Locale.ROOT)) {
             "USD" -> "$"
             "GBP" -> "£"
             "EUR" -> "€"
