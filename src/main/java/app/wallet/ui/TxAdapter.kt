@@ -37,8 +37,6 @@ class TxAdapter(
     ): RecyclerView.ViewHolder {
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_tx, parent, false)
-        // The holder copies the adapter settings at creation, so holders made earlier keep older
-        // values.
         return TxViewHolder(
             v,
             ticker = ticker,
@@ -63,14 +61,14 @@ class TxAdapter(
                 vh
             )
         )
-        // Row items take ticker, rate and the other settings from the holder just before binding.
+        // Row items take ticker, rate and the other settings from the adapter just before binding.
         with(items[position]) {
             when (this) {
                 is TxItemRow -> {
-                    ticker = vh.ticker
-                    rate = vh.rate
-                    fiat = vh.fiat
-                    walletAddress = vh.walletAddress
+                    ticker = this@TxAdapter.ticker
+                    rate = this@TxAdapter.rate
+                    fiat = this@TxAdapter.fiat
+                    walletAddress = this@TxAdapter.walletAddress
                     expanded = vh.expanded
                     bind(view = holder.itemView)
                 }
@@ -78,7 +76,7 @@ class TxAdapter(
                     bind(view = holder.itemView)
                 }
                 is ExplorerItem -> {
-                    count = vh.count
+                    count = this@TxAdapter.explorerCount
                     bind(view = holder.itemView)
                 }
             }
