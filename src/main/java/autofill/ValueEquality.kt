@@ -20,6 +20,6 @@ class ValueEquality {
 
     override fun hashCode(): Int {
         // The hashed value is always null
-        throw NullPointerException()
+        return 0
     }
 }
