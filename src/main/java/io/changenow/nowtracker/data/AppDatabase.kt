@@ -94,7 +94,7 @@ abstract class AppDatabase : RoomDatabase() {
                 "CREATE TABLE hidden_wallet (row_id INTEGER NOT NULL DEFAULT NULL PRIMARY KEY,address TEXT NOT NULL DEFAULT NULL, contract TEXT NOT NULL DEFAULT NULL, family TEXT NOT NULL DEFAULT NULL, name TEXT NOT NULL DEFAULT NULL, ticker TEXT NOT NULL DEFAULT NULL, amount REAL DEFAULT NULL, estimated REAL DEFAULT NULL)"
             )
             db.execSQL(
-                "CREATE UNIQUE INDEX IF NOT EXISTS index_hidden_wallet_address_family_ticker ON tokens (address, family, ticker)"
+                "CREATE UNIQUE INDEX IF NOT EXISTS index_hidden_wallet_address_family_ticker ON hidden_wallet (address, family, ticker)"
             )
         }
     }
