@@ -17,7 +17,7 @@ class BlockBookUrlChangeInterceptor() : Interceptor {
         val url = Tickers.BLOCKBOOKS[ticker] ?: return chain.proceed(request)
         val newUrl = url.toHttpUrlOrNull() ?: return chain.proceed(request)
         val path = request.url.pathSegments.toMutableList()
-        val query = request.url.query
+        val query = request.url.encodedQuery
         val builder = newUrl.newBuilder()
         // The first two original path segments are dropped, e.g. /x/y/api/v2/tx/abc becomes the
         // Blockbook base path followed by api/v2/tx/abc.
