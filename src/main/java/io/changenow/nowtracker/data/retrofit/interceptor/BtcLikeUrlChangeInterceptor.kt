@@ -17,7 +17,7 @@ class BtcLikeUrlChangeInterceptor() : Interceptor {
         val url = Tickers.INSIGHTS[ticker] ?: return chain.proceed(request)
         val newUrl = url.toHttpUrlOrNull() ?: return chain.proceed(request)
         val path = request.url.pathSegments.toMutableList()
-        val query = request.url.query
+        val query = request.url.encodedQuery
         val builder = newUrl.newBuilder()
         // Only the first original path segment is dropped, e.g. /x/tx/abc becomes the Insight base
         // path followed by tx/abc.
