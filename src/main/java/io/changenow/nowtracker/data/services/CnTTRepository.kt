@@ -33,9 +33,9 @@ class CnTTRepository(
 
         val currencies = listOf(baseCurrency)
         val estimations = balances.map { (code, amount) ->
-            val rates = ratesResponse.data.first { it.code.lowercase() == code.lowercase() }
+            val rates = ratesResponse.data.firstOrNull { it.code.lowercase() == code.lowercase() }
             code to currencies.associateWith { currency ->
-                (rates.rates[currency.uppercase()] ?: 0.0) * amount
+                (rates?.rates?.get(currency.uppercase()) ?: 0.0) * amount
             }
         }.toMap()
 
