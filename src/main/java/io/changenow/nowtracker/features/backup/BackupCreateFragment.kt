@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,6 +79,11 @@ class BackupCreateFragment : BaseFragment() {
         // destroyed.
         viewModel.target.observe(viewLifecycleOwner, ::onScenaryTargetChanged)
         binding.buttonCreateBackup.setOnClickListener { onStartBackupClick(binding) }
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun onScenaryTargetChanged(targets: BackupScenaryTargets?) {
@@ -142,13 +148,14 @@ class BackupCreateFragment : BaseFragment() {
 
     private fun onSharePickerResult(answer: ActivityResult) {
         // Only a confirmed share leads back to settings; otherwise the user stays here.
-        if (answer.resultCode == Activity.RESULT_OK) viewModel.target.value =
-            BackupScenaryTargets.SETTINGS_SCREEN
-        Toast.makeText(
-            this@BackupCreateFragment.context,
-            getString(R.string.backup_sharing_done),
-            Toast.LENGTH_SHORT
-        ).show()
+        if (answer.resultCode == Activity.RESULT_OK) {
+            viewModel.target.value = BackupScenaryTargets.SETTINGS_SCREEN
+            Toast.makeText(
+                this@BackupCreateFragment.context,
+                getString(R.string.backup_sharing_done),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     private fun showSharingDialog(fileUri: Uri?) {
