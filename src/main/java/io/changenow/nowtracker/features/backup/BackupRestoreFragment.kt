@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cryptonode.jncryptor.AES256JNCryptor
@@ -97,9 +98,9 @@ class BackupRestoreFragment: BaseFragment() {
                                         withContext(Dispatchers.IO) {
                                             backupWorker.restoreJson(json)
                                         }
+                                        Toast.makeText(context, getString(R.string.backup_restore_done), Toast.LENGTH_SHORT).show()
                                         viewModel.target.value = BackupScenaryTargets.PORTFOLIO_SCREEN
                                     }
-                                    Toast.makeText(context, getString(R.string.backup_restore_done), Toast.LENGTH_SHORT).show()
                                 }
                             }
                             builder.setNegativeButton("Cancel") { dialog, id ->
@@ -139,6 +140,11 @@ class BackupRestoreFragment: BaseFragment() {
                 navController.popBackStack(R.id.navigation_wallets_list, false)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun layoutId(): Int = R.layout.backup_restore_fragment
