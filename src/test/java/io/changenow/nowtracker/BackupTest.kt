@@ -151,12 +151,15 @@ class BackupTest : AppTest() {
         val back = service.loadBackupModel(service.fromJson("""{"wallets":[
             {"symbol":"ETH","address":"$eth","balance":"1.5","isHide":false,"tokens":[{"symbol":"USDT","network":"ETH","balance":"10","isHide":false}]},
             {"symbol":"BTC","network":"","balance":"2,5","isHide":false},
-            {"symbol":"LTC","address":"L1","balance":"3","isHide":true}],
+            {"symbol":"LTC","address":"L1","balance":"3","isHide":true,"tokens":[{"symbol":"LTK","network":"LTC","balance":"4","isHide":false}]}],
             "exchangeConnections":[{"type":"kraken","name":"Kr","apiKey":"kkey","secretKey":"ksecret"},{"type":"nope","name":"x","apiKey":"a","secretKey":"b"}]}"""))
         assertEquals(listOf(AddressRoom(address = eth, name = "ETH", ticker = "ETH", amount = 1.5f)), back.addressWallets)
-        assertEquals(listOf(TokenRoom(address = eth, contract = "", family = "ETH", name = "USDT", ticker = "USDT", amount = 10f)), back.tokens)
+        assertEquals(listOf(TokenRoom(address = eth, contract = "", family = "ETH", name = "USDT", ticker = "USDT", amount = 10f),
+            TokenRoom(address = "L1", contract = "", family = "LTC", name = "LTK", ticker = "LTK", amount = 4f)), back.tokens)
         assertEquals(listOf("BTC" to 2.5f), back.manualWallets.map { it.ticker to it.amount })
         assertEquals(listOf(HiddenWalletRoom(address = "L1", contract = "", family = "", name = "LTC", ticker = "LTC", amount = 3f)), back.hiddenWallets)
         assertEquals(listOf(ExchangeConnectionRoom(0, "Kr", "kkey", "ksecret", ExchangeType.KRAKEN, null, null)), back.exchangeConnections)
+        // a backup of what was restored keeps the hidden wallet's token under it
+        assertEquals(arrayListOf(WalletsModel("LTK", "LTC", null, "4", false, null)), service.fromJson(service.buildJson(back)).wallets.single { it.isHide }.tokens)
     }
 }

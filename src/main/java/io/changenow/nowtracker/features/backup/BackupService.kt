@@ -49,7 +49,7 @@ class BackupService {
             backupModel.wallets.add(WalletsModel(manualtoken.ticker,manualtoken.ticker,null,manualtoken.amount?.toString()?:"0",false,null))
 
         }
-        val famaliesHiddenMap = backupDataset.tokens.filter { it.address == null }.groupBy { it.family }
+        val famaliesHiddenMap = backupDataset.tokens.filter { it.address != null }.groupBy { it.family }
         // СПРЯТАННЫЕ
         backupDataset.hiddenWallets.forEach { addressHiddenCoin ->
             backupModel.wallets.add(WalletsModel(
