@@ -81,13 +81,14 @@ class BackupWorker(
                 DateFormatHolder.formatter.format(Date(System.currentTimeMillis()))
             val backupFileName = "NowTracker_$timeStamp.ntbackup"
             val backupFile = File(externalFilesDir, backupFileName)
-            // A write error is only logged, and the URI lookup below still runs.
+            // A write error is logged and no URI is returned.
             try {
-                val localOutputFileStream = FileOutputStream(backupFile)
-                localOutputFileStream.write(encryptedJson)
-                localOutputFileStream.close()
+                FileOutputStream(backupFile).use { localOutputFileStream ->
+                    localOutputFileStream.write(encryptedJson)
+                }
             } catch (e: Exception) {
                 e.logE("BackupWorker")
+                return null
             }
 
             try {
