@@ -57,9 +57,9 @@ data class WalletsModel(
 		var result = symbol.hashCode()
 		result = 31 * result + (network?.hashCode() ?: 0)
 		result = 31 * result + (address?.hashCode() ?: 0)
-		result = 31 * result + balance.hashCode()
+		// balance is left out: equals compares it approximately, so no exact hash can match it
 		result = 31 * result + (if (isHide) 1 else 0)
-		result = 31 * result + (tokens?.hashCode() ?: 0)
+		result = 31 * result + (if (tokens.isNullOrEmpty()) 0 else tokens.hashCode())
 		return result
 	}
 
