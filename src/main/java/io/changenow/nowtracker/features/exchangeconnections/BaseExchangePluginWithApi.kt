@@ -8,7 +8,7 @@ abstract class BaseExchangePluginWithApi<ServiceT>: BaseExchangePlugin() {
      * The response type is left open so each exchange keeps its own model.
      */
     abstract fun getApi(): ExchangeConnectionApiController<ServiceT, *>
-    abstract fun addAccountLink():String
+    abstract override fun addAccountLink():String
     /**
      * BinancePlugin returns null for a failed request and an empty list for no balances.
      */
