@@ -21,10 +21,13 @@ public final class ConnectionDialogClickListener implements DialogInterface.OnCl
             Context context = (Context) this.target;
             String packageId = "market://details?id=" + "com.example.exchangeapp";
             Intent goToMarket = null;
-            // The try covers only building the intent. The http fallback is used only if parsing
-            // the market URI throws, not if startActivity fails.
+            // The try covers building and starting the market intent. The http fallback is used
+            // if parsing the market URI or starting it throws.
             try {
                 goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(packageId));
+                goToMarket.addFlags(268435456);
+                context.startActivity(goToMarket);
+                return;
             } catch (Exception e) {
                 Logger.logError("openAppOrGooglePlayPage package=com.example.exchangeapp error: " + e);
                 goToMarket = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + "com.example.exchangeapp"));
