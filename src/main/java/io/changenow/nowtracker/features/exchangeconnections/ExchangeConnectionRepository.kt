@@ -14,6 +14,7 @@ import io.changenow.nowtracker.features.exchangeconnections.connections.Exchange
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -221,6 +222,8 @@ class ExchangeConnectionRepository(
         } catch (socket: SocketTimeoutException) {
             Logger.logError(socket)
         } catch (io: InterruptedIOException) {
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logError(e);
         } catch (e: Error) {
