@@ -63,16 +63,18 @@ class ExchangeConnectionsListAdapter(
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                itemsFiltered = filterResults.values as List<ExchangeConnectionRoom>
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return itemsList.size
+        return itemsFiltered.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (itemsList[position] is ExchangeConnectionRoom) 0 else 1
+        return if (itemsFiltered[position] is ExchangeConnectionRoom) 0 else 1
     }
 
     fun setData(data: List<ExchangeConnectionRoom>) {
@@ -80,7 +82,7 @@ class ExchangeConnectionsListAdapter(
     }
 
     override fun onBindViewHolder(holder: ExchangeConnectionRowViewHolder, position: Int) {
-        holder.bind(itemsList[position], itemsList, position)
+        holder.bind(itemsFiltered[position], itemsFiltered, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExchangeConnectionRowViewHolder {
