@@ -104,9 +104,11 @@ class ExchangeConnectionsListFragment : BaseFragment() {
 
         // Another screen can put an Int connection id under KEY_TO_SYNC here, and that connection
         // is synced when this screen shows again.
-        findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(KEY_TO_SYNC)?.observe(
+        val savedStateHandle = findNavController(this).currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Int>(KEY_TO_SYNC)?.observe(
             this.viewLifecycleOwner,
             Observer { fromTxId ->
+                savedStateHandle.remove<Int>(KEY_TO_SYNC)
                 onSyncRequested(fromTxId)
             })
 
