@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.InputType
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -92,10 +91,8 @@ class GodField @JvmOverloads constructor(context: Context, attrs: AttributeSet?,
         ))
 
         val textSize = a.getDimension(0, 10f)
-        // The pixel size is converted back to sp by the density factor. For example, 48px at
-        // 480dpi gives 48 / (480/160) = 16sp.
-        val textSizeSp = textSize / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
-        w.passwordEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
+        // The pixel size already includes the font scale, so it is applied as pixels.
+        w.passwordEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
         val text = a.getString(1)
         w.passwordEdit.setText(text)
