@@ -37,6 +37,7 @@ class PasswordEdit(
         // getString gives null when the attribute is unset, which leaves the field without a hint.
         val hint = attr.getString(0)
         binding.passwordEdit.hint = hint
+        attr.recycle()
         // The field starts with only the show button visible.
         binding.hideEyeButton.visibility = View.GONE
         binding.showEyeButton.visibility = View.VISIBLE
