@@ -60,10 +60,10 @@ class WalletEditorTabButton
     // values are only stored.
     init {
         val attr = context.obtainStyledAttributes(attributeSet, R.styleable.AddWalletTabButton)
-        caption = "${attr.getString(0)}"
+        caption = attr.getString(0) ?: ""
         // Both icons fall back to the empty oval when their attribute is unset.
-        unselectedBG = attr.getInt(4, R.drawable.ic_empty_oval)
-        selectedBG = attr.getInt(2, R.drawable.ic_empty_oval)
+        unselectedBG = attr.getResourceId(4, R.drawable.ic_empty_oval)
+        selectedBG = attr.getResourceId(2, R.drawable.ic_empty_oval)
         attr.recycle()
         binding = DataBindingUtil.inflate<WalletTabBase>(LayoutInflater.from(context), R.layout.wallet_editor_tab, this, true)?.also {
             it.setWalletTab(this)
