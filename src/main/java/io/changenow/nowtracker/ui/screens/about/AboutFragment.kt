@@ -42,6 +42,7 @@ class AboutFragment : BaseFragment() {
         ViewModelProvider(this.viewModelStore, viewModelFactory).get(AboutViewModel::class.java)
 
         // Ten FAQ entries, each a title with its snippet, shown in this order.
+        items.clear()
         items.add(AboutItem(getString(R.string.faq1_title), getString(R.string.faq1_snip)))
         items.add(AboutItem(getString(R.string.faq2_title), getString(R.string.faq2_snip)))
         items.add(AboutItem(getString(R.string.faq3_title), getString(R.string.faq3_snip)))
