@@ -167,7 +167,7 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
         // LiveData refresh the views.
         binding = DataBindingUtil.bind<ChartScreenBase>(view)!!.also {
             it.setViewModel(getAnalyticsViewModel())
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         activity?.also { activity ->
@@ -199,5 +199,11 @@ class AnalyticsFragment : BaseFragment(), CoinPickerFragment {
             // The fragment cannot run without an activity.
             throw Exception("Invalid Activity")
         }
+    }
+
+    override fun onDestroyView() {
+        binding?.unbind()
+        binding = null
+        super.onDestroyView()
     }
 }
