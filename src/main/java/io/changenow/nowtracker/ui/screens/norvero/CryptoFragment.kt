@@ -58,6 +58,7 @@ class CryptoFragment : BaseDaggerFragment() {
     }
     private val walletAdapter = WalletAdapter()
     private val coinAdapter = CoinAdapter()
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     /**
      * Activity-scoped, so values written here stay available to other fragments of the same
      * activity.
@@ -100,7 +101,7 @@ class CryptoFragment : BaseDaggerFragment() {
                 // Results are delivered on the main thread, loading runs on a single worker thread
                 val pagedList = PagedList.Builder(diffCallback, pagingConfig)
                     .setNotifyExecutor(ContextCompat.getMainExecutor(context))
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
                 walletAdapter.submitList(pagedList)
             }
@@ -128,6 +129,11 @@ class CryptoFragment : BaseDaggerFragment() {
                 btnClose.setOnClickListener(CloseClickListener(this@CryptoFragment, activity, 1))
             }
         }
+    }
+
+    override fun onDestroy() {
+        fetchExecutor.shutdown()
+        super.onDestroy()
     }
 
     companion object {
