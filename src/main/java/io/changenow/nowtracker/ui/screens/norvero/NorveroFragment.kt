@@ -27,6 +27,7 @@ import app.tellaro.NorveroViewModel
 import app.norvero.NorveRoPagingSource
 import io.changenow.nowtracker.R
 import io.changenow.nowtracker.data.model.norvero.NorveroItemBindable
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import shared.SharedViewModel
 import app.ui.handlers.ClickHandler
@@ -35,6 +36,7 @@ import app.ui.handlers.NavigationHelper
 class NorveroFragment : BaseFragment(), CoinPickerFragment {
   internal lateinit var norveroViewModel: NorveroViewModel
   private var layoutParams: ConstraintLayout.LayoutParams? = null
+  private var fetchExecutor: ExecutorService? = null
 
   internal val currenciesAdapter = NorveroAdapter()
   internal val searchAdapter = TellaRoAdapter()
@@ -51,6 +53,12 @@ class NorveroFragment : BaseFragment(), CoinPickerFragment {
       findViewById<SearchView>(R.id.searchView).clearFocus()
       keyboardState(false)
     }
+  }
+
+  override fun onDestroyView() {
+    fetchExecutor?.shutdown()
+    fetchExecutor = null
+    super.onDestroyView()
   }
 
   internal lateinit var sharedViewModel: SharedViewModel
@@ -77,7 +85,7 @@ class NorveroFragment : BaseFragment(), CoinPickerFragment {
         PagedList.Config.Builder().setPageSize(1).build()
       )
         .setNotifyExecutor(ContextCompat.getMainExecutor(context))
-        .setFetchExecutor(Executors.newSingleThreadExecutor())
+        .setFetchExecutor(Executors.newSingleThreadExecutor().also { fetchExecutor = it })
         .build()
       currenciesAdapter.submitList(pagedList)
     }
