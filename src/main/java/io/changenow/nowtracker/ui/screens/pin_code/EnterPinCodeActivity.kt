@@ -33,11 +33,13 @@ class EnterPinCodeActivity : BaseActivity() {
         // emitted a check type before launching, since a BehaviorSubject replays its latest value.
         enterPinCodeViewModel = ViewModelProvider(this, viewModelFactory).get(EnterPinCodeViewModel::class.java)
         // Take the check type handed over by the caller, then reset the bus for the next one
-        enterPinCodeViewModel.checkType = enterPinCodeViewModel.checkTypeBus.subject.blockingFirst()
-        enterPinCodeViewModel.checkTypeBus.subject.onComplete()
-        // A fresh subject replaces the completed one so a later launch cannot read this stale
-        // check type.
-        enterPinCodeViewModel.checkTypeBus.subject = BehaviorSubject.create()
+        if (savedInstanceState == null) {
+            enterPinCodeViewModel.checkType = enterPinCodeViewModel.checkTypeBus.subject.blockingFirst()
+            enterPinCodeViewModel.checkTypeBus.subject.onComplete()
+            // A fresh subject replaces the completed one so a later launch cannot read this stale
+            // check type.
+            enterPinCodeViewModel.checkTypeBus.subject = BehaviorSubject.create()
+        }
 
         // Set before any observer exists; LiveData hands its latest value to an observer once
         // started, so the prompt still appears.
