@@ -58,7 +58,7 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
                     binding.swPinCode.isChecked = true
                     binding.startScreen.text = pinCodeSettingsViewModel.getStartScreen()
                     // The container appears one second after the enabled state arrives.
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(1000)
                         binding.clFingerprint.visibility = View.VISIBLE
                     }
@@ -92,5 +92,7 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
         // Removing navigation observers on stop keeps the next onStart from adding a second one
         // that would navigate twice.
         pinCodeSettingsViewModel.navigation.removeObservers(viewLifecycleOwner)
+        pinCodeSettingsViewModel.pinCodeEnabled.removeObservers(viewLifecycleOwner)
+        pinCodeSettingsViewModel.fingerprintEnabled.removeObservers(viewLifecycleOwner)
     }
 }
