@@ -31,6 +31,7 @@ class StockDetailsFragment : BaseDaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun hasToolbarIcon(): Boolean = true
