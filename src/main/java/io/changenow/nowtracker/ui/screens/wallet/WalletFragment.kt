@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
+import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fragment.BaseFragment
 import formatting.formatBalance
@@ -257,6 +259,8 @@ class WalletFragment : BaseFragment(), ItemSelectionListener {
                 val webPageIntent = Uri.parse(txUrl).buildUpon().build()
                 AppUtils.openInCustomTabOrBrowser(webPageProvider.context, webPageIntent)
             } catch (e: Exception) {
+                Log.e("WalletFragment", "Unable to open explorer page", e)
+                context?.let { Toast.makeText(it, "Unable to open the explorer page", Toast.LENGTH_SHORT).show() }
             }
         }
         AnalyticsTracker.getInstance().logEvent("Clicked on Open in Explorer", null)
