@@ -299,9 +299,8 @@ class WalletPositionEditFragment : BaseDaggerFragment() {
             is NftPortfolioViewItem -> bundle.putString("NFT_ITEM", s)
         }
 
-        // Kept in the LiveData, so an observer attached later still receives this bundle and
-        // forwards it with setFragmentResult.
-        walletPositionEditViewModel.resultBundle.value = bundle
+        // Sent directly, since the view-lifecycle observers are already removed at this point.
+        setFragmentResult("requestKey", bundle)
         binding!!.unbind()
         binding = null
 
