@@ -94,6 +94,7 @@ class PortfolioPositionsListFragment : BaseDaggerFragment(), PendingConfirmListe
     override fun onDestroyView() {
         // This relies on onViewCreated having set binding, and it is nulled so the fragment holds
         // no views after they are gone.
+        binding!!.listOfAddresses.adapter = null
         binding!!.unbind()
         binding = null
         super.onDestroyView()
