@@ -40,11 +40,15 @@ class NorveRoPager(
         if (pageIndex < 200) {
             pageIndex += 50
 
-            // Failures here only print a stack trace; onError is never called.
+            // Failures here print a stack trace, step pageIndex back and reach onError with true.
             repository.getCurrenciesObs(pageIndex, 50, itemSource.getFiatTicker())
                 .map { it.data }
                 .subscribeOn(Schedulers.io())
-                .subscribe({ list -> onSuccess?.invoke(list) }, { it.printStackTrace() })
+                .subscribe({ list -> onSuccess?.invoke(list) }, {
+                    it.printStackTrace()
+                    pageIndex -= 50
+                    onError?.invoke(true)
+                })
         }
     }
 }
