@@ -25,16 +25,15 @@ public final class ConnectionDialogClickListener implements DialogInterface.OnCl
             // if parsing the market URI or starting it throws.
             try {
                 goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(packageId));
-                goToMarket.addFlags(268435456);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(goToMarket);
                 return;
             } catch (Exception e) {
                 Logger.logError("openAppOrGooglePlayPage package=com.example.exchangeapp error: " + e);
                 goToMarket = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + "com.example.exchangeapp"));
             }
-            // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the Context may not be
-            // an Activity.
-            goToMarket.addFlags(268435456);
+            // A new task is needed because the Context may not be an Activity.
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(goToMarket);
             return;
         }
