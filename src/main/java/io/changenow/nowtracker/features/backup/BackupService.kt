@@ -26,14 +26,14 @@ class BackupService {
         val backupModel = BackupModel(arrayListOf(),arrayListOf())
         // Only tokens that have an address are nested under an address wallet. They are keyed by
         // family, which has to equal that wallet's ticker.
-        val famaliesMap = backupDataset.tokens.filter { it.address != null }.groupBy { it.family }
+        val familiesMap = backupDataset.tokens.filter { it.address != null }.groupBy { it.family }
 
         // АДРЕСНЫЕ КОШЕЛЬКИ
         backupDataset.addressWallets.forEach { addressCoin ->
             backupModel.wallets.add(WalletsModel(
                 addressCoin.ticker,null,addressCoin.address,addressCoin.amount?.toString()?:"0",
                 false,
-                famaliesMap[addressCoin.ticker]?.map {
+                familiesMap[addressCoin.ticker]?.map {
                     // A nested token's network is its parent wallet's ticker. A null amount is
                     // written as "0".
                     WalletsModel(it.ticker,addressCoin.ticker,null,it.amount?.toString()?:"0",false,null) }?.toCollection(ArrayList())
@@ -49,13 +49,13 @@ class BackupService {
             backupModel.wallets.add(WalletsModel(manualtoken.ticker,manualtoken.ticker,null,manualtoken.amount?.toString()?:"0",false,null))
 
         }
-        val famaliesHiddenMap = backupDataset.tokens.filter { it.address != null }.groupBy { it.family }
+        val familiesHiddenMap = backupDataset.tokens.filter { it.address != null }.groupBy { it.family }
         // СПРЯТАННЫЕ
         backupDataset.hiddenWallets.forEach { addressHiddenCoin ->
             backupModel.wallets.add(WalletsModel(
                 addressHiddenCoin.ticker,null,addressHiddenCoin.address,addressHiddenCoin.amount?.toString()?:"0",
                 true,
-                famaliesHiddenMap[addressHiddenCoin.ticker]?.map { WalletsModel(it.ticker,addressHiddenCoin.ticker,null,it.amount?.toString()?:"0",false,null) }?.toCollection(ArrayList())
+                familiesHiddenMap[addressHiddenCoin.ticker]?.map { WalletsModel(it.ticker,addressHiddenCoin.ticker,null,it.amount?.toString()?:"0",false,null) }?.toCollection(ArrayList())
             ))
         }
 
