@@ -16,7 +16,7 @@ import androidx.paging.Config
  * Writes coins from both the pager and the socket repository into the coin table.
  */
 class CmcInteractor(
-    val preferences: NorveRoPager,
+    val pager: NorveRoPager,
     val webSocket: NorveRoRepository,
     val database: AppDatabase,
     val fiatTickerSource: SettingsService,
@@ -24,10 +24,10 @@ class CmcInteractor(
     fiatCurrencyProvider: FiatCurrencyProvider
 ) {
     init {
-        preferences.onSuccess = { result ->
+        pager.onSuccess = { result ->
             insertResultIntoDb(result)
         }
-        preferences.onError = { isRight ->
+        pager.onError = { isRight ->
             isHandleRight(isRight)
         }
         webSocket.onCoinsLoaded = { coins ->
@@ -85,7 +85,7 @@ class CmcInteractor(
 
     suspend fun setLastIndex() {
         val lastId = cmcRepository.getLastId()
-        preferences.pageIndex = lastId
-        Logger.log("setLastIndex = ${preferences.pageIndex} thread=${Thread.currentThread()}")
+        pager.pageIndex = lastId
+        Logger.log("setLastIndex = ${pager.pageIndex} thread=${Thread.currentThread()}")
     }
 }

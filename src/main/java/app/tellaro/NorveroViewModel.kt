@@ -28,7 +28,7 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
                 fiatSign = cmcInteractor.fiatTickerSource.getFiatTicker(), delta = coin.percent24h) as NorveroItemBindable
         },
         cmcInteractor.throttler
-    ).setBoundaryCallback(cmcInteractor.preferences).build()
+    ).setBoundaryCallback(cmcInteractor.pager).build()
 
     val searchData = MutableLiveData<List<BaseNorveRoItem>>()
     val recentSearches = MutableLiveData<List<BaseNorveRoItem>>(emptyList())
@@ -81,11 +81,11 @@ class NorveroViewModel(private val cmcInteractor: CmcInteractor) : ViewModel() {
         errorState.value = false
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                cmcInteractor.preferences.pageIndex = 1
+                cmcInteractor.pager.pageIndex = 1
                 val wasEmpty = cmcInteractor.database.connectionDao().getNextIndex() == 0
                 cmcInteractor.database.connectionDao().deleteAll()
                 // Emptying an empty table builds no new list, so nothing else asks for the first page.
-                if (wasEmpty) cmcInteractor.preferences.onZeroItemsLoaded()
+                if (wasEmpty) cmcInteractor.pager.onZeroItemsLoaded()
             }
             loadSearchData()
             loadingState.value = false

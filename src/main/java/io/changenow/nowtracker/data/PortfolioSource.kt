@@ -25,7 +25,7 @@ class PortfolioSource(
          */
         suspend fun save(ticker: String) = withContext(Dispatchers.IO) {
             fiatCurrencyInteractor.settings.setFiatTicker(ticker)
-            cmcInteractor.preferences.pageIndex = 1
+            cmcInteractor.pager.pageIndex = 1
             cmcInteractor.database.connectionDao().deleteAll()
         }
     }
