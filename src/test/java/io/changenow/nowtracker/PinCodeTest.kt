@@ -173,11 +173,14 @@ class PinCodeTest : AppTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.clFingerprint).visibility)
         assertEquals(activity.getString(R.string.title_wallets_list), view<TextView>(R.id.startScreen).text.toString())
 
-        // The fingerprint is switched off, and then can't be switched on here.
+        // The fingerprint is switched off, and can be switched on again.
         fingerprint.performClick()
         idle()
-        assertFalse(fingerprint.isChecked || fingerprint.isEnabled)
+        assertTrue(!fingerprint.isChecked && fingerprint.isEnabled)
         assertFalse(pinCodes.tryUseFingerprint())
+        fingerprint.performClick()
+        idle()
+        assertTrue(fingerprint.isChecked && pinCodes.tryUseFingerprint())
 
         // Switching the PIN off removes it and leads to creating a new one.
         view<SwitchCompat>(R.id.swPinCode).performClick()

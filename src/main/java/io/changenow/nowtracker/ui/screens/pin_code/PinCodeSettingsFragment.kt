@@ -81,9 +81,8 @@ class PinCodeSettingsFragment : BaseDaggerFragment() {
 
         pinCodeSettingsViewModel.fingerprintEnabled.observe(viewLifecycleOwner, Observer {
             binding.swFingerprint.isChecked = it
-            // The fingerprint card is enabled only while checked, so it cannot be switched on from
-            // here.
-            binding.swFingerprint.isEnabled = it
+            // The switch stays enabled while off, so the fingerprint can be switched on again.
+            binding.swFingerprint.isEnabled = true
         })
     }
 
