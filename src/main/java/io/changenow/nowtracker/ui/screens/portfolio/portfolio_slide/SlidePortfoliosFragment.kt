@@ -20,7 +20,7 @@ import portfoliolist.PortfoliosListViewModel as SlidePortfolioViewModel
  */
 class SlidePortfoliosFragment : BaseDaggerFragment() {
 
-    private var pagerAdapter: PortfolioPagerAdapter? = null
+    private var pagerAdapter: PortfolioPagerAdapter? = PortfolioPagerAdapter()
     private var binding: FragmentSlidePortfolioBinding? = null
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance.
