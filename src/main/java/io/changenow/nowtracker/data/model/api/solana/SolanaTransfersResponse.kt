@@ -36,7 +36,7 @@ data class SolanaTransfersResponse(
                         data class SolanaTransfersParcedInfoResponse(
                             val destination: String?,
                             val source: String?,
-                            val lamports: Float?
+                            val lamports: Long?
                         )
                     }
                 }
