@@ -58,7 +58,7 @@ class CnTTRepository(
             ratesCache.get(baseCurrency) ?: run {
                 val query = toQuery(listOf(baseCurrency))
                 try {
-                    apiService.getFiatRate(fiat = query).addNowTokenBscRate().also {
+                    apiService.getFiatRate(quote = query).addNowTokenBscRate().also {
                         ratesCache[baseCurrency] = it
                     }
                 } catch (e: Exception) {
