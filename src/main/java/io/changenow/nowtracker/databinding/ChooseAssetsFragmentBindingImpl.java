@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import assets.ChooseAssetsViewModel;
+import assets.AssetsViewModel;
 
 import io.changenow.nowtracker.R;
 
@@ -62,7 +62,7 @@ public class ChooseAssetsFragmentBindingImpl extends ChooseAssetsFragmentBinding
     }
 
     @Override
-    public void setViewModel(@Nullable ChooseAssetsViewModel ViewModel) {
+    public void setViewModel(@Nullable AssetsViewModel ViewModel) {
     }
 
     @Override
