@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.changenow.nowtracker.R;
 
-import portfolio.SlidePortfolioViewModel;
+import portfoliolist.PortfoliosListViewModel;
 
 /**
  * Slide portfolio binding without observed fields. Its dirty state is the single bit 0x2.
@@ -65,6 +65,6 @@ public class FragmentSlidePortfolioBindingImpl extends FragmentSlidePortfolioBin
         return false;
     }
     @Override
-    public void setSlidePortfolioViewModel(SlidePortfolioViewModel slidePortfolioViewModel) {
+    public void setSlidePortfolioViewModel(PortfoliosListViewModel slidePortfolioViewModel) {
     }
 }
