@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.changenow.nowtracker.R;
 
-import walletslist.WalletsListViewModel;
+import walletlist.WalletsViewModel;
 
 /**
  * This layout has no binding expressions. Views are only looked up and stored, and nothing is
@@ -80,7 +80,7 @@ public class FragmentWalletsListBindingImpl extends FragmentWalletsListBinding  
      * Nothing in this layout reads the view model, so no flag is set and no rebind is requested.
      */
     @Override
-    public void setViewModel(WalletsListViewModel ViewModel) {
+    public void setViewModel(WalletsViewModel ViewModel) {
     }
 
     @Override
