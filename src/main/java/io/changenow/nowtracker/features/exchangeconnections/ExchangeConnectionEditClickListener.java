@@ -20,11 +20,11 @@ public final class ExchangeConnectionEditClickListener implements View.OnClickLi
         // Type 0 saves and type 1 scans a QR code. Every other value, not just 2, deletes the
         // connection.
         if (i == 0) {
-            ExchangeConnectionEditFragment.onSaveClicked(this.fragment, view);
+            this.fragment.onSaveClicked(view);
         } else if (i != 1) {
-            ExchangeConnectionEditFragment.onDeleteClicked(this.fragment, view);
+            this.fragment.onDeleteClicked(view);
         } else {
-            ExchangeConnectionEditFragment.onScanQrClicked(this.fragment, view);
+            this.fragment.onScanQrClicked(view);
         }
     }
 }

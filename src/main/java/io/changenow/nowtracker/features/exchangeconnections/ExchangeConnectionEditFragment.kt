@@ -164,7 +164,7 @@ class ExchangeConnectionEditFragment : BaseFragment() {
         }
     }
 
-    private fun onSaveClicked(view: View) {
+    fun onSaveClicked(view: View) {
         // Ignored until an entity has loaded. Edits are written into the entity held by
         // exchangeEntity itself, not a copy, and saveConnection() is called without arguments.
         val room = connectionEditViewModel.exchangeEntity.value ?: return
@@ -209,11 +209,11 @@ class ExchangeConnectionEditFragment : BaseFragment() {
         }
     }
 
-    private fun onScanQrClicked(view: View) {
+    fun onScanQrClicked(view: View) {
         scanQr(QR_CODE_REQUEST_API_KEY)
     }
 
-    private fun onDeleteClicked(view: View) {
+    fun onDeleteClicked(view: View) {
         val builder = AlertDialog.Builder(context, R.style.RoundedAlertDialog)
 
         builder.setTitle("Are you sure you want to delete this exchange connection?")
