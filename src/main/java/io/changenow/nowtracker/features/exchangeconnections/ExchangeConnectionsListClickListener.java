@@ -20,13 +20,13 @@ public final class ExchangeConnectionsListClickListener implements View.OnClickL
         // Types 0, 1 and 2 each map to their own handler. Any other value opens the add-connection
         // screen.
         if (i == 0) {
-            ExchangeConnectionsListFragment.onAddButtonClick(this.fragment, view);
+            this.fragment.onAddButtonClick(view);
         } else if (i == 1) {
-            ExchangeConnectionsListFragment.onInfoButtonClick(this.fragment, view);
+            this.fragment.onInfoButtonClick(view);
         } else if (i != 2) {
-            ExchangeConnectionsListFragment.openAddConnection(this.fragment, view);
+            this.fragment.openAddConnection(view);
         } else {
-            ExchangeConnectionsListFragment.onInfoClick(this.fragment, view);
+            this.fragment.onInfoClick(view);
         }
     }
 }

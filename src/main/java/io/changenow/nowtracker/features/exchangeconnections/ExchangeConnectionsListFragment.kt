@@ -150,7 +150,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun openAddConnection(view: View) {
+    fun openAddConnection(view: View) {
         val action = ExchangeConnectionsListFragmentDirections
             .actionNavigationExchangeConnectionsSettingsFragmentToExchangeConnectionAddFragment()
         val navCtrl = findNavController(this@ExchangeConnectionsListFragment)
@@ -160,7 +160,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onAddButtonClick(view: View) {
+    fun onAddButtonClick(view: View) {
         val action = ExchangeConnectionsListFragmentDirections
             .actionNavigationExchangeConnectionsSettingsFragmentToExchangeConnectionAddFragment()
 
@@ -171,7 +171,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onInfoClick(view: View) {
+    fun onInfoClick(view: View) {
         showInfoBottomSheet()
     }
 
@@ -180,7 +180,7 @@ class ExchangeConnectionsListFragment : BaseFragment() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onInfoButtonClick(view: View) {
+    fun onInfoButtonClick(view: View) {
         showInfoBottomSheet()
     }
 
