@@ -86,7 +86,7 @@ class BackupCreateFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun onScenaryTargetChanged(targets: BackupScenaryTargets?) {
+    fun onScenaryTargetChanged(targets: BackupScenaryTargets?) {
         if (targets == BackupScenaryTargets.SETTINGS_SCREEN) {
             val navController = NavHostFragment.findNavController(this)
             // Pops only while this screen is current, so a repeated SETTINGS_SCREEN value does not
@@ -146,7 +146,7 @@ class BackupCreateFragment : BaseFragment() {
         ::onSharePickerResult
     )
 
-    private fun onSharePickerResult(answer: ActivityResult) {
+    fun onSharePickerResult(answer: ActivityResult) {
         // Only a confirmed share leads back to settings; otherwise the user stays here.
         if (answer.resultCode == Activity.RESULT_OK) {
             viewModel.target.value = BackupScenaryTargets.SETTINGS_SCREEN

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * One object serves both as a data observer and as a result callback. It forwards each event to
- * the fragment's static handlers.
+ * the fragment's handlers.
  */
 public final class BackupCreateObserver implements Observer, ActivityResultCallback {
   public final BackupCreateFragment fragment;
@@ -19,12 +19,12 @@ public final class BackupCreateObserver implements Observer, ActivityResultCallb
   public final void onChanged(Object obj) {
     // Assumes the observed data only emits BackupScenaryTargets. Another type throws
     // ClassCastException.
-    BackupCreateFragment.onScenaryTargetChanged(this.fragment, (BackupScenaryTargets) obj);
+    this.fragment.onScenaryTargetChanged((BackupScenaryTargets) obj);
   }
 
   @Override // androidx.activity.result.ActivityResultCallback
   public final void onActivityResult(Object obj) {
     // Only an ActivityResult may reach this callback, or the cast fails.
-    BackupCreateFragment.onSharePickerResult(this.fragment, (ActivityResult) obj);
+    this.fragment.onSharePickerResult((ActivityResult) obj);
   }
 }
